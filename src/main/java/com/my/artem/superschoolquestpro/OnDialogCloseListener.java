@@ -1,0 +1,7 @@
+package com.my.artem.superschoolquestpro;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface OnDialogCloseListener {
+}

@@ -1,0 +1,165 @@
+package com.my.artem.superschoolquestpro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+/**
+ * Shows the current level's points in a bar and writes point changes to the level rows. The level
+ * index is persisted under the same preference keys that Lvlprogress reads.
+ */
+public class Progress_Fragment extends Fragment {
+    View v;
+    ProgressBar myProgressBar;
+    private DBHelper mDBHelper;
+
+    private int maxprogress;
+    private int startProgressPosition;
+    private int curentProgress;
+    private SharedPreferences mSetting;
+    private int curent_save_lvl ;
+    private static final String APP_PREFERENCE = "myseting";
+    private static final String APP_PERFERENCE_CURENT_LVL = "curent_lvl";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        v = inflater.inflate(R.layout.fragment_progress_, container, false);
+        myProgressBar = (ProgressBar) v.findViewById(R.id.myProgressBarFragment);
+        mDBHelper = new DBHelper(getActivity());
+        // Takes the points of list index 0, whatever level is saved.
+        startProgressPosition = ((LVConst) mDBHelper.getLvlTutor().get(0)).getCurent_point();
+       /*find preference frombd*/
+        mSetting = getActivity().getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
+        curent_save_lvl = mSetting.getInt(APP_PERFERENCE_CURENT_LVL,0);
+
+        // maxprogress is still 0 here. doInBackground assigns it only after a level-up.
+        myProgressBar.setMax(maxprogress);
+        Log.d("maxprogress",""+maxprogress);
+
+        return v;
+    }
+
+    /**
+     * Example: 5 collected + 3 writes 8 to the saved level's row. The name and max are kept, and
+     * the bar is then refreshed in the background.
+     */
+    public void progress(int points) {
+        mDBHelper = new DBHelper(getActivity());
+        LVConst lvc = new LVConst();
+        Log.e("curent_lv",""+curent_save_lvl);
+
+        int curent_point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+        String lvl_name =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
+        int point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        int prog = curent_point + points;
+        Log.d("prog",""+prog);
+        // Rows are addressed by Id, one more than their index in getLvlTutor().
+        lvc.setId(curent_save_lvl+1);
+        lvc.setLvl_name(lvl_name);
+        lvc.setPoint(point);
+        lvc.setCurent_point(prog);
+        //update
+        mDBHelper.updateCurentState(lvc);
+
+        new MyAsyncTask().execute();
+    }
+    public void deletePoint(int points)
+    {
+        mDBHelper = new DBHelper(getActivity());
+        LVConst lvc = new LVConst();
+
+        int curent_point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+        String lvl_name =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
+        int point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        int deletepoint = curent_point - points;
+        // A result of exactly 0 is not written and shows a toast instead. 5 - 5 is rejected, while
+        // 5 - 7 writes -2.
+        if(deletepoint != 0) {
+            lvc.setId(curent_save_lvl+1);
+            lvc.setLvl_name(lvl_name);
+            lvc.setPoint(point);
+            lvc.setCurent_point(deletepoint);
+            //update
+            mDBHelper.updateCurentState(lvc);
+            new MyAsyncTask().execute();
+        }else{
+            Toast.makeText(getActivity(),"EROORRR",Toast.LENGTH_SHORT).show();
+        }
+    }
+    /*
+     * Stores the current level in the preferences.
+     */
+    public void SaveSharede(){
+        //save lvl for sharede
+        SharedPreferences.Editor editor = mSetting.edit();
+        // commit writes synchronously. The apply after it queues the same value again.
+        editor.putInt(APP_PERFERENCE_CURENT_LVL,curent_save_lvl);
+        editor.commit();
+        editor.apply();
+    }
+    /**
+     * Reloads the saved level's points. Once they reach maxprogress, it advances the level,
+     * carries the excess over and saves the new index.
+     */
+    public  class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
+
+        @Override
+        protected void onPreExecute() {
+            myProgressBar.setVisibility(View.VISIBLE);
+            myProgressBar.setProgress(startProgressPosition);
+            Log.d("progress position",""+startProgressPosition);
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+
+            curentProgress =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+            Log.d("curentProgress",""+curentProgress);
+            // While maxprogress is 0, any non-negative point count counts as reaching the cap.
+            if(curentProgress >= maxprogress) {
+                curent_save_lvl = curent_save_lvl+1;
+                if (curentProgress > maxprogress) {
+                    // Example: 12 collected with max 10 adds 2 to the level just advanced to.
+                    // progress() starts another MyAsyncTask.
+                    int prog = curentProgress - maxprogress;
+                    progress(prog);
+                }
+                curentProgress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+                maxprogress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+                SaveSharede();
+                myProgressBar.setProgress(0);
+            }
+
+            // onProgressUpdate runs on the UI thread and reads the fields, not the published
+            // value.
+            publishProgress(curentProgress);
+
+            return null;
+        }
+
+        @Override
+
+        protected void onProgressUpdate(Integer... values) {
+            myProgressBar.setProgress(curentProgress);
+            myProgressBar.setMax(maxprogress);
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+
+        }
+
+    }
+
+}
