@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wraps a prebuilt SQLite file that ships in assets as db_user.db and is copied to DB_PATH on
- * first start. No table is created here, so every method below relies on that copy having
+ * Wraps a prebuilt SQLite file that ships in assets as db_user.db and is copied to the database path
+ * on first start. No table is created here, so every method below relies on that copy having
  * happened. Each list query returns rows in table order, and an empty list when the table has no
  * rows.
  */
@@ -143,7 +143,7 @@ public class DBHelper extends SQLiteOpenHelper {
         // Any file that opens read-only counts as present, including an empty file the helper
         // created. A missing file makes openDatabase throw, and that is taken as absent.
         SQLiteDatabase checkDB = null;
-        String DB_FULL_PATH = DB_PATH + DB_NAME;
+        String DB_FULL_PATH = mContext.getDatabasePath(DB_NAME).getPath();
         try {
             checkDB = SQLiteDatabase.openDatabase(DB_FULL_PATH, null, SQLiteDatabase.OPEN_READONLY);
         } catch(SQLiteException e){
@@ -160,7 +160,7 @@ public class DBHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException{
         // Runs only when checkDataBase found no file. The asset replaces whatever is at the path.
         InputStream myInput = mContext.getAssets().open(DB_NAME);
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         // Copies in 1024-byte chunks until read reports nothing more. A 2500-byte asset goes out
         // as 1024, 1024 and 452 bytes.
@@ -178,7 +178,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public void openDataBase() throws SQLException{
         // Opens a separate read-only handle kept in myDataBase. The query methods do not use it;
         // they open through the helper.
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = mContext.getDatabasePath(DB_NAME).getPath();
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
     }
 

@@ -108,17 +108,14 @@ public class DBHelperUSA extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns true only when the file at DB_PATH + DB_NAME opens read-only as SQLite. A missing or
+     * Returns true only when the context's file for DB_NAME opens read-only as SQLite. A missing or
      * unreadable file raises SQLiteException here and counts as absent, so createDataBase then
      * copies over it.
      */
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            String myPath = DB_PATH + DB_NAME;
-            // This path is fixed to the package directory. It must point at the same file
-            // SQLiteOpenHelper opens for DB_NAME, or the check and the copy act on a different
-            // file than the queries use.
+            String myPath = mContext.getDatabasePath(DB_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
         }
@@ -134,7 +131,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
      */
     private void copyDataBase() throws IOException {
         InputStream mInput = mContext.getAssets().open(DB_NAME);
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
         OutputStream mOutput = new FileOutputStream(outFileName);
         byte[] mBuffer = new byte[1024];
         int mLength;
@@ -153,7 +150,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
      * helper's own connection.
      */
     public void openDataBase() throws SQLException {
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = mContext.getDatabasePath(DB_NAME).getPath();
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
 
     }

@@ -31,11 +31,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     public static final String DB_PATH = "/data/data/com.my.artem.superschoolquestpro/databases/";
 
-    /**
-     * DB_PATH + DB_NAME must name the same file the helper opens through the context for DB_NAME.
-     * createDataBase lets the helper create that file and then overwrites it through this
-     * hard-coded path, so a package rename breaks the copy.
-     */
     public static final String DB_NAME = "db_rus.db";
     public static final String REPETITOR = "repetitor";
 
@@ -574,7 +569,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase checkDB = null;
 
         try {
-            String myPath = DB_PATH + DB_NAME;
+            String myPath = mContext.getDatabasePath(DB_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
 
         } catch (SQLiteException e) {
@@ -605,7 +600,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         InputStream myInput = mContext.getAssets().open(DB_NAME);
 
         // Path to the just created empty db
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
 
         //Open the empty db as the output stream
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -630,7 +625,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public void openDataBase() throws SQLException {
 
         //Open the database
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = mContext.getDatabasePath(DB_NAME).getPath();
         // This read-only handle is separate from the ones handed out by getReadableDatabase and
         // getWritableDatabase. close() releases both kinds.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wraps a prebuilt SQLite file, ss_usa.db, that ships in assets and is copied to DB_PATH. The
+ * Wraps a prebuilt SQLite file, ss_usa.db, that ships in assets and is copied to the database
+ * path. The
  * main_data_* table-name fields are static and not final, so the getters return whatever value is
  * stored at the moment they are called.
  */
@@ -265,9 +266,9 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
         boolean dbExist = checkDataBase();
 
         if (!dbExist) {
-            // Opening the helper first creates the databases folder and an empty file at DB_PATH +
-            // DB_NAME. That gives the FileOutputStream in copyDataBase a folder to write into, and
-            // the copy then overwrites the empty file.
+            // Opening the helper first creates the databases folder and an empty file at the
+            // context's path for DB_NAME. That gives the FileOutputStream in copyDataBase a
+            // folder to write into, and the copy then overwrites the empty file.
             this.getReadableDatabase();
             try {
                 copyDataBase();
@@ -288,9 +289,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
         // or cannot be read. Either way, createDataBase takes the copy path.
         try {
 
-            // This literal has to stay equal to DB_NAME, or the check and the copy will look at
-            // different files.
-            String myPath = DB_PATH +"ss_usa.db";
+            String myPath = mContext.getDatabasePath(DB_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
 
@@ -312,7 +311,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException{
 
         InputStream myInput = mContext.getAssets().open("ss_usa.db");
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = mContext.getDatabasePath(DB_NAME).getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         int length;
@@ -327,7 +326,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
         myInput.close();
     }
     public void openDataBase() throws SQLException{
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = mContext.getDatabasePath(DB_NAME).getPath();
         // This handle is read-only. writetable later puts the helper's writable handle in
         // myDataBase, so after a write this field no longer holds this connection.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);

@@ -791,6 +791,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         editor.putLong("date_tomorrow", saveTomorow.getTime());
         editor.commit();
         editor.apply();
+        startService(new Intent(this, date_Service.class));
     }
 
     /**

@@ -19,6 +19,7 @@ import com.my.artem.superschoolquestpro.ItemClickListener;
 import com.my.artem.superschoolquestpro.Lessons.bio_lessons;
 import com.my.artem.superschoolquestpro.Lessons.teory;
 import com.my.artem.superschoolquestpro.R;
+import com.my.artem.superschoolquestpro.choise.bio_choise;
 
 import java.util.List;
 
@@ -185,10 +186,8 @@ public class BioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     int docoin = dbHelper.MyGold().get(0).getGold() - 5;
 
                                     // Exactly 5 coins still passes, since docoin is 0. With fewer
-                                    // coins nothing is written and nothing starts. The fallback
-                                    // casts the view's context to bio_lessons, the same activity
-                                    // the test buttons open, so the list must be hosted there or
-                                    // the cast throws ClassCastException.
+                                    // coins nothing is written and nothing starts; the host
+                                    // bio_choise offers a video instead.
                                     if (docoin >= 0) {
                                         gold.setId(new_id);
                                         gold.setGold(docoin);
@@ -201,7 +200,7 @@ public class BioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         intent.putExtra("GRADENAME", "Биология");
                                         context.startActivity(intent);
                                     }else{
-                                        ((bio_lessons)context).watchVideoReward();
+                                        ((bio_choise)context).watchVideoReward();
                                     }
                                 }
                             }
@@ -239,7 +238,7 @@ public class BioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         context.startActivity(intent);
 
                                     }else{
-                                        ((bio_lessons) context).watchVideoReward();
+                                        ((bio_choise) context).watchVideoReward();
                                     }
                                 }
                             }

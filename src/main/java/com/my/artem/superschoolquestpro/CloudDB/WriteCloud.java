@@ -21,7 +21,7 @@ public class WriteCloud {
 
 
 
-    User_Const_Cloud constr;
+    User_Active_Const constr;
     DBHelper db;
     Uri image;
 

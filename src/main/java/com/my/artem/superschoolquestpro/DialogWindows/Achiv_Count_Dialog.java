@@ -213,8 +213,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
             Profile_const_db p = new Profile_const_db();
             List<Profile_const_db> allContacts = dbHelperUSA.getTestCount();
             int id = allContacts.get(i).getId();
-            int imfirst = allContacts.get(i).getImage_first();
-            int imsecond = allContacts.get(i).getImage_second();
+            String imfirst = allContacts.get(i).getImage_first();
+            String imsecond = allContacts.get(i).getImage_second();
             int status = 1;
             int count_answ =  allContacts.get(i).getCaunt_answers();
             String ach_image = allContacts.get(i).getAchiv_image();
@@ -239,8 +239,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
             Profile_const_db p = new Profile_const_db();
             List<Profile_const_db> allContacts = dbHelper.getTestCount();
             int id = allContacts.get(i).getId();
-            int imfirst = allContacts.get(i).getImage_first();
-            int imsecond = allContacts.get(i).getImage_second();
+            String imfirst = allContacts.get(i).getImage_first();
+            String imsecond = allContacts.get(i).getImage_second();
             int status = 1;
             int count_answ =  allContacts.get(i).getCaunt_answers();
             String ach_image = allContacts.get(i).getAchiv_image();

@@ -218,15 +218,15 @@ public class Math_Formula_Fragment extends Fragment implements SearchView.OnQuer
         adapter = new CustomListAdapter(getActivity(), arrayList);
         listView.setAdapter(adapter);
 
-        // position is the row index in the list as currently shown. It is used to pick from
-        // nameArray.
+        // position is the row index in the list as currently shown. It is used to pick the
+        // adapter's (filtered) row.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent,
                                     View clickedView, int position, long id) {
                 Intent intent = new Intent(getActivity(), FormulaView.class);
                 // The key string must match the one the receiving activity reads. Otherwise it
                 // gets no name.
-                intent.putExtra("formulaname", nameArray[position]);
+                intent.putExtra("formulaname", adapter.getItem(position).getName());
                 startActivity(intent);
             }
         });

@@ -129,11 +129,9 @@ public class Math_Formula_Fragment_usa extends Fragment implements SearchView.On
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent myintent = new Intent(getActivity(), FormulaView.class);
-                // The name is looked up in nameArray by the tapped row's position. It therefore
-                // matches the tapped row only while the list position equals the index in
-                // nameArray. FormulaView gets the display name, not an id, under the "formulaname"
-                // extra.
-                myintent.putExtra("formulaname", nameArray[position]);
+                // The name is the tapped row's, taken from the adapter's filtered list. FormulaView
+                // gets the display name, not an id, under the "formulaname" extra.
+                myintent.putExtra("formulaname", adapter.getItem(position).getName());
                 startActivity(myintent);
             }
         });

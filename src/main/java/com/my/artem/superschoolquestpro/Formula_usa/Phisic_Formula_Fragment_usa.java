@@ -255,11 +255,10 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Intent intent = new Intent(getActivity(), FormulaViewPhisic.class);
-                // The position is the row index in the list as displayed, and the same number is
-                // used to look up nameArray.
+                // The position is the row index in the list as displayed.
                 intent.putExtra("position", position);
-                // The lookup is by index into the unfiltered nameArray.
-                intent.putExtra("formulaname", nameArray[position]);
+                // The name is the tapped row's, from the adapter's filtered list.
+                intent.putExtra("formulaname", adapter.getItem(position).getName());
                 startActivity(intent);
 
             }

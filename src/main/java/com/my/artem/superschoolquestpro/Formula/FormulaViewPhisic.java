@@ -1,4 +1,4 @@
-package com.my.artem.superschoolquestpro.Formula_usa;
+package com.my.artem.superschoolquestpro.Formula;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.my.artem.superschoolquestpro.DataBaseHelper;
 import com.my.artem.superschoolquestpro.DataBaseHelperUSA;
 import com.my.artem.superschoolquestpro.Quest;
 import com.my.artem.superschoolquestpro.R;
@@ -13,10 +14,10 @@ import com.my.artem.superschoolquestpro.R;
 import java.util.List;
 
 /**
- * Shows one physics formula's name, tutorial text and image, chosen by the "rank" extra from the
- * rows of findMyFormulaPhisic.
+ * Shows one physics formula's name, tutorial text and image, chosen by the "formulaname" extra from
+ * the rows of findMyFormulaPhisic (DataBaseHelperUSA for language "en", else DataBaseHelper).
  */
-public class phis_formula extends AppCompatActivity {
+public class FormulaViewPhisic extends AppCompatActivity {
     private DataBaseHelperUSA mDataBaseHelper;
     private ImageView formula_image;
     private TextView formula_name , formula_tutorial;
@@ -41,7 +42,7 @@ public class phis_formula extends AppCompatActivity {
         choise_theme = getIntent().getIntExtra("position", 0);
         // Must be present: if it is null, formulaName.equals in getTextFormula throws
         // NullPointerException.
-        formulaName = getIntent().getStringExtra("rank");
+        formulaName = getIntent().getStringExtra("formulaname");
 
         formula_name = findViewById(R.id.formula_name);
         formula_tutorial = findViewById(R.id.formula_tutorial);
@@ -63,7 +64,8 @@ public class phis_formula extends AppCompatActivity {
      * (case-sensitive). If no row matches, the views keep their layout defaults.
      */
     public void getTextFormula(){
-        List<Quest> q = mDataBaseHelper.findMyFormulaPhisic();
+        List<Quest> q = getSharedPreferences("CommonPrefs", MODE_PRIVATE).getString("Language", "").equals("en")
+                ? mDataBaseHelper.findMyFormulaPhisic() : new DataBaseHelper(this).findMyFormulaPhisic();
         for (int i = 0; i < q.size(); i++) {
             // This field is overwritten on every pass, so after a scan with no match it holds the
             // last row's name.

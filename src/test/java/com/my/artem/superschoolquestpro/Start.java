@@ -1,0 +1,363 @@
+package com.my.artem.superschoolquestpro;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app with Robolectric as the device (see README). Launches the manifest's launcher activity
+ * (or the activity named by -Dstart.activity), prints the topmost window's texts and view ids and writes it as a
+ * PNG under target/screens/, then runs commands one a line from the file -Dstart.commands or from standard input:
+ * tap, type, back, wait, broadcast, screen. Tests drive the app through the same methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int toasts, shots;
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(Start.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("start.activity", "");
+        launch(name.isEmpty() ? launcher() : Class.forName(name.startsWith("com.") ? name : "com.my.artem.superschoolquestpro." + name));
+        System.out.println(screen());
+        String file = System.getProperty("start.commands", "");
+        BufferedReader in = file.isEmpty() || new File(file).length() == 0
+                ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
+                : Files.newBufferedReader(new File(file).toPath(), StandardCharsets.UTF_8);
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                System.out.println(command(line));
+            } catch (Exception | AssertionError e) {
+                System.out.println("! " + e);
+            }
+        }
+    }
+
+    private static Class<?> launcher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) return Class.forName(info.activityInfo.name);
+        PackageManager pm = app.getPackageManager();
+        for (ActivityInfo info : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) return Class.forName(info.name);
+        throw new IllegalStateException("no launcher activity");
+    }
+
+    /** Runs one command line and returns what the screen shows afterwards. */
+    public String command(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        switch (w[0]) {
+            case "tap": tap(line.substring(4).trim()); break;
+            case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "back": back(); break;
+            case "wait": waitSeconds(Double.parseDouble(w[1])); break;
+            case "broadcast": broadcast(w[1]); break;
+            case "screen": break;
+            default: throw new IllegalArgumentException("commands: tap, type, back, wait, broadcast, screen");
+        }
+        return screen();
+    }
+
+    public Activity launch(Class<?> cls) {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) topController().pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.add(c);
+            c.setup();
+            settle();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> topController() {
+        return stack.get(stack.size() - 1);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : topController().get();
+    }
+
+    /** The dialog on top of the current activity, if one is showing. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    /** Lets the main looper run what is due, then starts, stops and finishes components as a device would. */
+    public void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication sa = shadowOf(app);
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            for (Intent i; (i = sa.getNextStoppedService()) != null; changed = true) {
+                ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+                if (s != null) s.destroy();
+            }
+            for (Intent i; (i = sa.getNextStartedService()) != null; changed = true) startService(i);
+            for (Intent i; (i = sa.getNextStartedActivity()) != null; changed = true) startActivity(i);
+            for (int k = stack.size() - 1; k >= 0; k--) {
+                ActivityController<? extends Activity> c = stack.get(k);
+                if (c.get().isFinishing()) {
+                    boolean wasTop = k == stack.size() - 1;
+                    stack.remove(k);
+                    if (wasTop) c.pause();
+                    c.stop().destroy();
+                    if (wasTop && !stack.isEmpty()) topController().restart().resume();
+                    changed = true;
+                }
+            }
+            if (!changed) return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent i) {
+        String name = i.getComponent() == null ? null : i.getComponent().getClassName();
+        if (name == null || !name.startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("[service intent " + i + "]");
+            return;
+        }
+        try {
+            ServiceController<? extends Service> s = services.get(name);
+            if (s == null) {
+                s = Robolectric.buildService((Class<? extends Service>) Class.forName(name), i).create();
+                services.put(name, s);
+            }
+            s.withIntent(i).startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void startActivity(Intent i) {
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        if (i.getComponent() == null || !i.getComponent().getClassName().startsWith(own)) {
+            System.out.println("[intent for another app: " + i + (i.getExtras() != null ? " " + i.getExtras() : "") + "]");
+            return;
+        }
+        if ((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) finishFrom(0);
+        else if ((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int k = 0; k < stack.size(); k++)
+                if (stack.get(k).get().getClass().getName().equals(i.getComponent().getClassName())) finishFrom(k);
+        }
+        launch(i);
+    }
+
+    private void finishFrom(int k) {
+        while (stack.size() > k) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.pause().stop().destroy();
+        }
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** Taps the view with this id name, or else the one showing this text. */
+    public void tap(String target) {
+        View v = find(root(), target);
+        if (v == null && dialog() != null) v = find(top().getWindow().getDecorView(), target);
+        if (v == null) {
+            int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
+            if (id != 0 && shadowOf(top()).clickMenuItem(id)) {
+                settle();
+                return;
+            }
+            throw new IllegalArgumentException("nothing to tap: " + target);
+        }
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                break;
+            }
+            if (c.isClickable() || c.hasOnClickListeners()) {
+                c.performClick();
+                break;
+            }
+        }
+        settle();
+    }
+
+    /** Types into an EditText or SearchView, or picks the item with this text in a Spinner or list. */
+    public void type(String idName, String text) {
+        View v = find(root(), idName);
+        if (v instanceof SearchView) ((SearchView) v).setQuery(text, false);
+        else if (v instanceof EditText) ((EditText) v).setText(text);
+        else if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            int pos = -1;
+            for (int k = 0; k < list.getCount() && pos < 0; k++) if (String.valueOf(list.getItemAtPosition(k)).trim().equals(text.trim())) pos = k;
+            if (pos < 0) throw new IllegalArgumentException("no item " + text + " in " + idName);
+            list.setSelection(pos);
+        } else throw new IllegalArgumentException("cannot type into " + idName);
+        settle();
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) d.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    /** Lets time pass: posted work falls due and background threads get real time to finish. */
+    public void waitSeconds(double seconds) throws InterruptedException {
+        for (int step = 0; step < seconds * 10; step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
+    }
+
+    public void broadcast(String action) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action));
+        settle();
+    }
+
+    /** The topmost window as text (ids and texts of its views), also written as a PNG under target/screens/. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast t = shown.get(toasts);
+            out.append("[toast] ").append(t.getView() != null ? texts(t.getView()) : ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        if (top() == null) return out.append("(no activity)").toString();
+        Dialog d = dialog();
+        out.append("== ").append(top().getClass().getSimpleName());
+        if (d != null) out.append(" / dialog");
+        out.append('\n');
+        View root = root();
+        describe(root, out, "  ");
+        save(root);
+        return out.toString();
+    }
+
+    private static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        describe(v, b, "");
+        return b.toString().trim().replace('\n', ' ');
+    }
+
+    private static void describe(View v, StringBuilder out, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? idName(v) : null;
+        if (id != null && id.matches("decor_content_parent|content|action_bar_container|action_bar|action_bar_root")) id = null;
+        String text = null;
+        if (v instanceof TextView) {
+            text = ((TextView) v).getText().toString();
+            if (text.isEmpty() && ((TextView) v).getHint() != null) text = "(" + ((TextView) v).getHint() + ")";
+        }
+        String state = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]")
+                : v instanceof ProgressBar && !((ProgressBar) v).isIndeterminate() ? " [" + ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax() + "]" : "";
+        if (id != null || (text != null && !text.isEmpty())) {
+            out.append(indent).append(v.getClass().getSimpleName());
+            if (id != null) out.append(" #").append(id);
+            if (text != null && !text.isEmpty()) out.append(" \"").append(text.replace('\n', ' ')).append('"');
+            out.append(state).append('\n');
+        }
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) describe(((ViewGroup) v).getChildAt(k), out, indent);
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static View find(View v, String target) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() > 0 && target.equals(idName(v))) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.trim())) return v;
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                View f = find(((ViewGroup) v).getChildAt(k), target);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    private void save(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            try (FileOutputStream f = new FileOutputStream(new File(dir, String.format("%03d.png", ++shots)))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+            }
+        } catch (Exception | Error e) {
+            System.out.println("[no picture: " + e + "]");
+        }
+    }
+}
