@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app with Robolectric as the device (see README). Launches the manifest's launcher activity
  * (or the activity named by -Dstart.activity), prints the topmost window's texts and view ids and writes it as a
- * PNG under target/screens/, then runs commands one a line from the file -Dstart.commands or from standard input:
+ * PNG into -Dstart.screens, then runs commands one a line from the file -Dstart.commands or from standard input:
  * tap, type, back, wait, broadcast, screen. Tests drive the app through the same methods.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -347,11 +347,12 @@ public class Start {
     }
 
     private void save(View root) {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        String screens = System.getProperty("start.screens");
+        if (screens == null || root.getWidth() == 0 || root.getHeight() == 0) return;
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
+            File dir = new File(screens);
             dir.mkdirs();
             try (FileOutputStream f = new FileOutputStream(new File(dir, String.format("%03d.png", ++shots)))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
