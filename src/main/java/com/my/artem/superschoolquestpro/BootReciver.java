@@ -26,6 +26,8 @@ public class BootReciver extends BroadcastReceiver{
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Nothing while the tutor is off ("mylock"), so it stays off after a reboot too.
+        if (!context.getSharedPreferences("myseting", Context.MODE_PRIVATE).getBoolean("mylock", false)) return;
 
         // Only the screen-on broadcast shows the lock screen and the notification. Every other
         // action goes straight to the startService call at the end.
@@ -35,8 +37,8 @@ public class BootReciver extends BroadcastReceiver{
             DataBaseHelperUSA mBaseUSA = new DataBaseHelperUSA(context);
             Log.d("REPSIXA", mBase.Repetitor().size() + "");
 
-            // Each helper is checked on its own. If both return non-empty lists, LanchBlock is
-            // started twice.
+            // Either helper's rows start LanchBlock, once even if both hold rows (a tutor saved in
+            // each language).
             if (mBase.Repetitor().size() != 0) {
                 Intent INte = new Intent(context, LanchBlock.class);
                 // A receiver context is not an Activity, so NEW_TASK is needed to start an
@@ -45,7 +47,7 @@ public class BootReciver extends BroadcastReceiver{
                 context.startActivity(INte);
             }
 
-            if (mBaseUSA.Repetitor().size() != 0) {
+            else if (mBaseUSA.Repetitor().size() != 0) {
                 Intent INte = new Intent(context, LanchBlock.class);
                 INte.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(INte);

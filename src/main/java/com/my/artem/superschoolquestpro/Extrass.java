@@ -3,6 +3,7 @@ package com.my.artem.superschoolquestpro;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,6 +25,7 @@ import com.my.artem.superschoolquestpro.TutorIntro.Tutor_Intro;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Tutor settings screen. The user picks a grade, a subject and up to three topics. Save collects
@@ -100,6 +102,12 @@ public class Extrass extends AppCompatActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The spinner arrays eng7r-eng11r, math6r-math11r, geo6r and history8r are Russian only
+        // under the "ru" locale (Extrass_EN reads the same names in English), so it is set here,
+        // not left to MainActivity.
+        Configuration config = new Configuration();
+        config.locale = new Locale("ru");
+        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         setContentView(R.layout.activity_extrass);
 
         mSetting = getSharedPreferences(APP_PREFERENCE, Context.MODE_PRIVATE);
@@ -750,11 +758,11 @@ public class Extrass extends AppCompatActivity {
                 lessonsTheme="";
                 firsttheme=firSecThemeNumber;
                 lessonsTheme = themeChoise1[firSecThemeNumber];
-                // The placeholder entry triggers no lookup, so quest1 keeps whatever an earlier
-                // topic choice put in it.
+                // The placeholder entry triggers no lookup and empties quest1, so a topic left at
+                // the prompt adds nothing.
                 if(!lessonsTheme.equals("Выберите тему")){
                     GetChoiseTutorTheme();
-                    }
+                    } else quest1.clear();
             }
 
             @Override
@@ -775,7 +783,7 @@ public class Extrass extends AppCompatActivity {
                 lessonsTheme1 = themeChoise1[firSecThemeNumber];
                 if(!lessonsTheme1.equals("Выберите тему")){
                     GetChoiseTutorTheme1();
-                    }
+                    } else quest2.clear();
             }
 
             @Override
@@ -793,7 +801,7 @@ public class Extrass extends AppCompatActivity {
                 lessonsTheme2 = themeChoise1[firSecThemeNumber];
                 if(!lessonsTheme2.equals("Выберите тему")){
                     GetChoiseTutorTheme2();
-                    }
+                    } else quest3.clear();
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.my.artem.superschoolquestpro;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -947,8 +948,8 @@ public class Extrass_EN extends AppCompatActivity {
           });
 
           Log.d("ADAPTERS", "HERE-5");
-        // The first topic spinner. The selected position indexes themeChoise1, and any real topic
-        // loads its questions into quest1.
+        // The first topic spinner. The selected position indexes themeChoise1, any real topic
+        // loads its questions into quest1, and the prompt empties it.
         choiseTheme1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int number, long l) {
@@ -960,6 +961,7 @@ public class Extrass_EN extends AppCompatActivity {
                 lessonsTheme= themeChoise1[number];
                 //ПРОПУСКАЕМ ПУНКТ-ПОДСКАЗКУ
                 if(lessonsTheme.equals("Choose your topic")){
+                    quest1.clear();
                 }
                 else {
                      GetChoiseTutorTheme();//ВЫПОЛНЯЕМ ЗАПРОС В БАЗУ ДАННЫХ И ВЫТАСКИВАЕМ ВОПРОСЫ В СООТВЕСТВИИ С ТЕМОЙ
@@ -981,7 +983,7 @@ public class Extrass_EN extends AppCompatActivity {
                 secondtheme=number;
                 lessonsTheme1= themeChoise1[number];
                 if(lessonsTheme1.equals("Choose your topic")){
-
+                    quest2.clear();
                     //НЕ ЗАПОЛНЯЕМ ЕСЛИ ЛОГИЧЕСКИЙ ОРИЕНТИР ВЫПОЛНЕН
                 }
                 else {
@@ -1005,7 +1007,7 @@ public class Extrass_EN extends AppCompatActivity {
 
                 lessonsTheme2= themeChoise1[number];
                 if(lessonsTheme2.equals("Choose your topic")){
-
+                    quest3.clear();
                     //*НЕ ЗАПОЛНЯЕМ ЕСЛИ ЛОГИЧЕСКИЙ ИНДЕКС СРАБОТАЛ.
                 }
                 else {
@@ -1300,14 +1302,18 @@ public class Extrass_EN extends AppCompatActivity {
     }
 
     /**
-     * Reads the stored language code from "CommonPrefs" into curent_lang. This method does not
-     * change the app's configuration.
+     * Reads the stored language code from "CommonPrefs" into curent_lang and applies it, so the
+     * spinner arrays that share a name with Extrass's (eng7r, math6r, ...) come in English.
      */
     public void loadLocale() {
 
         SharedPreferences prefs = getSharedPreferences("CommonPrefs",
                 Context.MODE_PRIVATE);
         curent_lang = prefs.getString("Language", "");
+        myLocale = new Locale(curent_lang);
+        Configuration config = new Configuration();
+        config.locale = myLocale;
+        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 
 

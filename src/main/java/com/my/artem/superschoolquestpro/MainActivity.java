@@ -481,9 +481,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setLvl();
         coinsUp();
         // The "From" extra belongs to the intent that launched the activity. When it is
-        // "notifyFrag", the awards dialog is shown and the "awards" counter goes up by one on each
-        // resume of that launch.
+        // "notifyFrag", the awards dialog is shown and the "awards" counter goes up by one; the
+        // extra is then removed, so a later resume does not count the award again.
         String from = getIntent().getStringExtra("From");
+        getIntent().removeExtra("From");
         if (from != null) {
             switch (from) {
                 case "notifyFrag": {

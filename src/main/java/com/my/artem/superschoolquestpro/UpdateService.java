@@ -27,9 +27,10 @@ public class UpdateService extends Service {
     BootReciver receiver;
     SensorRestarterBroadcastReceiver sensorResiver;
     private SharedPreferences mSetting;
-    private static final String APP_PERFERENCE_LOCKON = "lock";
+    private static final String APP_PERFERENCE_LOCKON = "mylock";
     private static final String APP_PREFERENCE = "myseting";
     private Boolean lockoff;
+    KeyguardManager.KeyguardLock keyguardLock;
     String curent_lang;
     @Nullable
     @Override
@@ -58,11 +59,11 @@ public class UpdateService extends Service {
         mSetting = getSharedPreferences(APP_PREFERENCE, Context.MODE_PRIVATE);
         lockoff = mSetting.getBoolean(APP_PERFERENCE_LOCKON,false);
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-        // When the "lock" preference is true, the keyguard stays disabled while this service is
-        // alive.
+        // While the tutor is on ("mylock", saved by Extrass / Extrass_EN), the keyguard stays
+        // disabled while this service is alive.
         if (lockoff) {
 
-            KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("IN");
+            keyguardLock = keyguardManager.newKeyguardLock("IN");
             keyguardLock.disableKeyguard();
         }
 
@@ -132,6 +133,10 @@ public class UpdateService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The receivers registered in onCreate and the disabled keyguard go with the service.
+        unregisterReceiver(receiver);
+        if (sensorResiver != null) unregisterReceiver(sensorResiver);
+        if (keyguardLock != null) keyguardLock.reenableKeyguard();
         // Sends the restart action after teardown so a receiver registered for it can bring the
         // service back. stopForeground(false) leaves the notification showing.
         Intent broadcastIntent = new Intent("ac.in.ActivityRecognition.RestartSensor");

@@ -130,13 +130,13 @@ public class parent_controll extends AppCompatActivity implements CompoundButton
 
 
     /**
-     * Trimmed entries must match exactly. The kept value gets a leading space, e.g. "abc" becomes
-     * " abc", and two empty fields give " ". It is written to preferences only in onPause.
+     * Trimmed entries must match exactly and not be empty. The kept value gets a leading space,
+     * e.g. "abc" becomes " abc". It is written to preferences only in onPause.
      */
     public void PreferencePassword() {
         get_pass = get_password.getText().toString().trim();
         pass_confim = confim_password.getText().toString().trim();
-        if (get_pass.equals(pass_confim)) {
+        if (get_pass.equals(pass_confim) && !get_pass.isEmpty()) {
             get_pass_perf = " " +get_pass;
 
             handler.postDelayed(new Runnable() {

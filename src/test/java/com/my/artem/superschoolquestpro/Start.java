@@ -217,9 +217,26 @@ public class Start {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** Taps the view with this id name, or else the one showing this text. */
+    /** The first RecyclerView on screen that can scroll. */
+    private static View scrollable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getClass().getName().endsWith("RecyclerView") && (v.canScrollVertically(1) || v.canScrollVertically(-1))) return v;
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
+            View s = scrollable(((ViewGroup) v).getChildAt(k));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    /** Taps the view with this id name, or else the one showing this text; "row > target" taps the target in the
+     *  list row that shows the row text. A RecyclerView is scrolled, as a user does, until the text shows. */
     public void tap(String target) {
-        View v = find(root(), target);
+        String[] part = target.split(" > ", 2);
+        View v = find(root(), part[0]), rows = v == null ? scrollable(root()) : null;
+        if (rows != null) rows.scrollBy(0, -(1 << 20)); // from the top of the list down, half a screen at a time
+        while (rows != null && (v = find(root(), part[0])) == null && rows.canScrollVertically(1)) rows.scrollBy(0, rows.getHeight() / 2);
+        for (View row = v; part.length > 1 && row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null)
+            if ((v = find(row, part[1])) != null) break;
         if (v == null && dialog() != null) v = find(top().getWindow().getDecorView(), target);
         if (v == null) {
             int id = top().getResources().getIdentifier(target, "id", top().getPackageName());
@@ -254,7 +271,9 @@ public class Start {
             int pos = -1;
             for (int k = 0; k < list.getCount() && pos < 0; k++) if (String.valueOf(list.getItemAtPosition(k)).trim().equals(text.trim())) pos = k;
             if (pos < 0) throw new IllegalArgumentException("no item " + text + " in " + idName);
-            list.setSelection(pos);
+            // Robolectric's shadow of AbsSpinner.setSelection(int) calls the listener itself as well as on layout.
+            if (list instanceof android.widget.AbsSpinner) ((android.widget.AbsSpinner) list).setSelection(pos, false);
+            else list.setSelection(pos);
         } else throw new IllegalArgumentException("cannot type into " + idName);
         settle();
     }
@@ -334,13 +353,22 @@ public class Start {
         }
     }
 
+    /** The view with this id name, or else the one showing this text. */
     private static View find(View v, String target) {
+        View byId = find(v, target, true);
+        return byId != null ? byId : find(v, target, false);
+    }
+
+    private static View find(View v, String target, boolean byId) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() > 0 && target.equals(idName(v))) return v;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.trim())) return v;
+        // A ViewPager keeps its neighbour pages laid out beside the current one: only the current page is on screen.
+        if (v.getParent() instanceof android.support.v4.view.ViewPager && v.getLeft() / Math.max(1, ((View) v.getParent()).getWidth())
+                != ((android.support.v4.view.ViewPager) v.getParent()).getCurrentItem()) return null;
+        if (byId ? v.getId() > 0 && target.equals(idName(v))
+                : v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.trim())) return v;
         if (v instanceof ViewGroup)
             for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View f = find(((ViewGroup) v).getChildAt(k), target);
+                View f = find(((ViewGroup) v).getChildAt(k), target, byId);
                 if (f != null) return f;
             }
         return null;

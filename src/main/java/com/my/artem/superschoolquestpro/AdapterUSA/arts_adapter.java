@@ -114,7 +114,7 @@ public class arts_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     intent.putExtra("USER_CHOISE", get_user_choise);
                                     intent.putExtra("CLASS", choise_class);
                                     intent.putExtra("THEME", position);
-                                    intent.putExtra("GRADENAME", context.getResources().getString(R.string.lessons_name_russian));
+                                    intent.putExtra("GRADENAME", context.getResources().getString(R.string.fragment_grade_arts));
                                     context.startActivity(intent);
                                 }
                             }
@@ -128,7 +128,7 @@ public class arts_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     intent.putExtra("USER_CHOISE", get_user_choise);
                                     intent.putExtra("CLASS", choise_class);
                                     intent.putExtra("THEME", position);
-                                    intent.putExtra("GRADENAME", context.getResources().getString(R.string.lessons_name_russian));
+                                    intent.putExtra("GRADENAME", context.getResources().getString(R.string.fragment_grade_arts));
                                     context.startActivity(intent);
 
                                 }
@@ -187,7 +187,7 @@ public class arts_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         intent.putExtra("USER_CHOISE", get_user_choise);
                                         intent.putExtra("CLASS", choise_class);
                                         intent.putExtra("THEME", position);
-                                        intent.putExtra("GRADENAME", context.getResources().getString(R.string.lessons_name_russian));
+                                        intent.putExtra("GRADENAME", context.getResources().getString(R.string.fragment_grade_arts));
                                         // The gold row is updated before the activity starts, so
                                         // the charge stays even if the lesson is left at once.
                                         context.startActivity(intent);
@@ -220,7 +220,7 @@ public class arts_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         intent.putExtra("THEME_CHOISE", imagePostionURLBeginTest);
                                         intent.putExtra("CLASS", choise_class);
                                         intent.putExtra("THEME", position);
-                                        intent.putExtra("GRADENAME", context.getResources().getString(R.string.lessons_name_russian));
+                                        intent.putExtra("GRADENAME", context.getResources().getString(R.string.fragment_grade_arts));
                                         context.startActivity(intent);
                                     } else {
                                         ((arts_choise) context).watchVideoReward();

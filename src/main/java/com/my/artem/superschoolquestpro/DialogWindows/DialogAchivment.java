@@ -74,9 +74,8 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mSetting = getActivity().getSharedPreferences(APP_PREFERENCE, Context.MODE_PRIVATE);
-        // achiv_count is an index into the profile image list. Each build of this view shows entry
-        // achiv_count, then stores it plus one. It must stay below the list size, or get() throws
-        // IndexOutOfBoundsException.
+        // achiv_count is an index into the profile image list: each build of this view shows the
+        // row just unlocked (see unlockedRow), then stores it plus one.
         achiv_count  = mSetting.getInt(APP_PERF_ACHIV_COUNT, 0);
         test_count  = mSetting.getInt(APP_PERF_TEST_COUNT, 0);
         // This is the 0-based index of the level row that receives the XP.
@@ -118,6 +117,7 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
         if (curent_lang.equals("en")) {
             watchVideo.setBackgroundResource(R.drawable.video_achiv_eng);
             imagelist = dbHelperUSA.getProfImage();
+            achiv_count = unlockedRow(imagelist);
             String fragImage = imagelist.get(achiv_count).getAchiv_image();
             // The stored image name is resolved to a drawable id at runtime. An unknown name gives
             // 0.
@@ -131,6 +131,7 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
         }
         else {
             imagelist = dbHelper.getProfImage();
+            achiv_count = unlockedRow(imagelist);
             String fragImage = imagelist.get(achiv_count).getAchiv_image();
             int chageImageID = getResources().getIdentifier(fragImage, "drawable", getActivity().getPackageName());
             image_achiv.setImageResource(chageImageID);
@@ -139,6 +140,17 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
             SaveSharede();
         }
         return v;
+    }
+
+    /**
+     * The caller has just set this row's status to 1. Streak rows unlock in order (3, 6, 9, 12), so
+     * it is the last row with status 1 of this language's table; the shared achiv_count would run
+     * past the list once both languages unlock rows.
+     */
+    private int unlockedRow(List<Profile_const_db> rows) {
+        int last = 0;
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).getStatus() == 1) last = i;
+        return last;
     }
 
     private void loadRewardedVideoAd() {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.my.artem.superschoolquestpro.DBHelper;
+import com.my.artem.superschoolquestpro.DBHelperUSA;
 import com.my.artem.superschoolquestpro.Quest;
 import com.my.artem.superschoolquestpro.R;
 
@@ -57,8 +58,10 @@ public class Fav_Adapter extends RecyclerView.Adapter<Fav_Adapter.ViewHolder> {
                 // every row, so each listener gets its current index again.
                 Position=position;
                 dbHelper=new DBHelper(mContext);
-                // Rewrite the favorites table with the remaining items
-                dbHelper.deleteFAV();
+                // Rewrite the favorites table of the current language with the remaining items
+                boolean en = mContext.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE).getString("Language", "").equals("en");
+                DBHelperUSA dbHelperUSA = new DBHelperUSA(mContext);
+                if (en) dbHelperUSA.deleteFAV(); else dbHelper.deleteFAV();
 
                 for (int n=0; n<listItems.size(); n++){
                     String mquest = listItems.get(n).getMquest();
@@ -67,7 +70,8 @@ public class Fav_Adapter extends RecyclerView.Adapter<Fav_Adapter.ViewHolder> {
                     String manswer3 = listItems.get(n).getManswer3();
                     String manswer4 = listItems.get(n).getManswer4();
                     String mtruranswer = listItems.get(n).getMtruranswer();
-                    dbHelper.writetable(new Quest(mquest,manswer1,manswer2,manswer3,manswer4,mtruranswer));
+                    Quest left = new Quest(mquest,manswer1,manswer2,manswer3,manswer4,mtruranswer);
+                    if (en) dbHelperUSA.writetable(left); else dbHelper.writetable(left);
                 }
                 notifyDataSetChanged();
             }

@@ -80,10 +80,10 @@ public class favorites_test extends AppCompatActivity {
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
 
-        // Ads are loaded only when a network is connected. admob_load also decides whether
-        // onBackPressed tries to show the interstitial.
+        // Ads are loaded only when a network is connected and ads are not removed. admob_load also
+        // decides whether onBackPressed tries to show the interstitial.
         if (netInfo != null && netInfo.isConnected()) {
-            admob_load=true;
+            admob_load=!getSharedPreferences("myseting", MODE_PRIVATE).getBoolean("removeads", false);
         } else {
             admob_load=false;
 

@@ -38,7 +38,7 @@ public class FormulaViewPhisic extends AppCompatActivity {
 
         getIntent().getExtras();
 
-        // Defaults to 0 when the extra is absent; it is only logged.
+        // The tapped row's index in the full list (0 when absent): the scan starts there.
         choise_theme = getIntent().getIntExtra("position", 0);
         // Must be present: if it is null, formulaName.equals in getTextFormula throws
         // NullPointerException.
@@ -60,12 +60,14 @@ public class FormulaViewPhisic extends AppCompatActivity {
     }
 
     /**
-     * Scans the rows in order and shows the first one whose getMquest equals formulaName exactly
+     * Scans the rows in order, from the tapped row when its name matches, and shows the first one
+     * whose getMquest equals formulaName exactly
      * (case-sensitive). If no row matches, the views keep their layout defaults.
      */
     public void getTextFormula(){
         List<Quest> q = getSharedPreferences("CommonPrefs", MODE_PRIVATE).getString("Language", "").equals("en")
                 ? mDataBaseHelper.findMyFormulaPhisic() : new DataBaseHelper(this).findMyFormulaPhisic();
+        if (choise_theme < q.size() && formulaName.equals(q.get(choise_theme).getMquest())) q = q.subList(choise_theme, q.size());
         for (int i = 0; i < q.size(); i++) {
             // This field is overwritten on every pass, so after a scan with no match it holds the
             // last row's name.

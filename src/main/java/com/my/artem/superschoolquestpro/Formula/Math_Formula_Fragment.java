@@ -227,6 +227,7 @@ public class Math_Formula_Fragment extends Fragment implements SearchView.OnQuer
                 // The key string must match the one the receiving activity reads. Otherwise it
                 // gets no name.
                 intent.putExtra("formulaname", adapter.getItem(position).getName());
+                intent.putExtra("position", arrayList.indexOf(adapter.getItem(position)));
                 startActivity(intent);
             }
         });

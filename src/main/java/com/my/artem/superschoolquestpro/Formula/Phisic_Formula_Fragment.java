@@ -517,11 +517,11 @@ public class Phisic_Formula_Fragment extends Fragment implements SearchView.OnQu
          lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
              @Override
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                 // Sends the tapped row's position along with the name of the row shown there
-                 // (the adapter's filtered item). FormulaViewPhisic receives both under the keys
-                 // "position" and "formulaname".
+                 // Sends the tapped row's index in the full list along with the name of the row
+                 // shown there (the adapter's filtered item). FormulaViewPhisic receives both under
+                 // the keys "position" and "formulaname".
                  Intent intent =new Intent(getActivity(),FormulaViewPhisic.class);
-                 intent.putExtra("position",position);
+                 intent.putExtra("position",arrayList.indexOf(adapter.getItem(position)));
                  intent.putExtra("formulaname",adapter.getItem(position).getName());
                  startActivity(intent);
              }

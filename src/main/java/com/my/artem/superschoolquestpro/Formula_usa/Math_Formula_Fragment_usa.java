@@ -132,6 +132,7 @@ public class Math_Formula_Fragment_usa extends Fragment implements SearchView.On
                 // The name is the tapped row's, taken from the adapter's filtered list. FormulaView
                 // gets the display name, not an id, under the "formulaname" extra.
                 myintent.putExtra("formulaname", adapter.getItem(position).getName());
+                myintent.putExtra("position", arrayList.indexOf(adapter.getItem(position)));
                 startActivity(myintent);
             }
         });

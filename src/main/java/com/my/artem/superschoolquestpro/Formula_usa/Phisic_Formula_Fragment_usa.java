@@ -255,8 +255,8 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Intent intent = new Intent(getActivity(), FormulaViewPhisic.class);
-                // The position is the row index in the list as displayed.
-                intent.putExtra("position", position);
+                // The tapped row's index in the full list, which tells apart two rows of one name.
+                intent.putExtra("position", arrayList.indexOf(adapter.getItem(position)));
                 // The name is the tapped row's, from the adapter's filtered list.
                 intent.putExtra("formulaname", adapter.getItem(position).getName());
                 startActivity(intent);

@@ -142,7 +142,7 @@ public class eight_class extends Fragment {
         // Only the exact value "en" replaces the card titles. A missing preference reads as "", so
         // it never gets here. Any other language keeps the texts defined in the layout.
         if(curent_lang.equals("en")){
-                                     artsText.setText(getResources().getString(R.string.lessons_name_russian));
+                                     artsText.setText(getResources().getString(R.string.fragment_grade_arts));
                                     mathText.setText(getResources().getString(R.string.lessons_name_math));
                                     culText.setText(getResources().getString(R.string.lessons_name_culinary));
                                     engText.setText(getResources().getString(R.string.lessons_name_english));

@@ -177,7 +177,7 @@ public class nine_grade extends Fragment {
         // value, including the "" of an unset preference, keeps the layout's own text. changeLang
         // ignores case, so "EN" still sets the default locale but skips this block.
         if (curent_lang.equals("en")){
-            textArts.setText(getResources().getString(R.string.lessons_name_russian));
+            textArts.setText(getResources().getString(R.string.fragment_grade_arts));
             textMath.setText(getResources().getString(R.string.lessons_name_math));
             textPe.setText(getResources().getString(R.string.lessons_name_physical_education));
             textPhys.setText(getResources().getString(R.string.lessons_name_physic));

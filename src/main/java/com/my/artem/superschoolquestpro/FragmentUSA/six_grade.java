@@ -89,7 +89,7 @@ public class six_grade extends Fragment {
         // Labels are replaced only when the stored language is exactly "en" (case-sensitive). For
         // an empty or any other value, the layout's own texts stay.
         if(curent_lang.equals("en")){
-            artsText.setText(getResources().getString(R.string.lessons_name_russian));
+            artsText.setText(getResources().getString(R.string.fragment_grade_arts));
             mathText.setText(getResources().getString(R.string.lessons_name_math));
             engText.setText(getResources().getString(R.string.lessons_name_english));
             esText.setText(getResources().getString(R.string.lessons_name_earth_science));

@@ -83,7 +83,7 @@ public class ten_grade extends Fragment {
         // Runs only for exactly "en", case-sensitive. With no stored language, curent_lang is "",
         // and the labels keep the layout's text.
         if(curent_lang.equals("en")){
-            arstText.setText(getResources().getString(R.string.lessons_name_russian));
+            arstText.setText(getResources().getString(R.string.fragment_grade_arts));
             mathText.setText(getResources().getString(R.string.lessons_name_math));
             peText.setText(getResources().getString(R.string.lessons_name_physical_education));
             lsText.setText(getResources().getString(R.string.lessons_name_lf));

@@ -146,8 +146,6 @@ private TextView curent_exp;
         buttonNextQuest=(TextView)findViewById(R.id.buttonNextQuest);
         lessons=(TextView)findViewById(R.id.lessons_name);
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
         lessons_grade=(TextView)findViewById(R.id.textViewGradeGeography);
         lessons.setText(""+lessons_name);
         handler=new Handler();
@@ -168,6 +166,7 @@ private TextView curent_exp;
         //Достижение,количество правильных ответов
        curent_answer_count=mSetting.getInt(APP_PERFERENCE_ANSWER_COUNT,0);
         if(!removeAds){
+            mAdView.loadAd(new AdRequest.Builder().build());
             showADS();
         }
         imageViewResultPhisic=(TextView) findViewById(R.id.imageViewResultPhisic);
@@ -236,9 +235,10 @@ private TextView curent_exp;
 
         Log.e("ERRRR",""+table);
         progress_table=mDataBaseHelper.getData().get(choise_test).getDb_quest_progress();
-        // table_state keeps the choise_test index for write(), which updates the progress() row at
-        // that position.
+        // table_state is the tutor (progress()) row of this test's question table; write() marks it.
         table_state=choise_test;
+        List<ProgressConstructor> tutor_rows=mDataBaseHelper.progress();
+        for(int i=0;i<tutor_rows.size();i++) if(tutor_rows.get(i).getDb_table().equals(table)) table_state=i;
 
         table_constructor.setTable_Name(table);
         main_table=table_constructor.getMain_table();
@@ -521,9 +521,6 @@ private TextView curent_exp;
                         buyFav();
                     }
                 }
-                // Set after every tap, so a second tap on the same question shows the snackbar
-                // instead of writing the favourite again.
-                isActive=true;
 
         }
         });
@@ -577,6 +574,9 @@ private TextView curent_exp;
         String table_truranswer = trueAnswer.toString();
         Quest quest = new Quest(table_text_1,table_text_2,table_text_3,table_text_4,table_text_5,table_truranswer);
         dbHelper.writetable(quest);
+        // Set once saved, so a second tap on the same question shows the snackbar instead of
+        // writing the favourite again (a tap at the limit saves nothing).
+        isActive=true;
         messageFAV();
 
     }
@@ -890,17 +890,20 @@ public void loadNextQuest(){
         count++;
         GetQuestdb1();
         questCount.setText(count+"/"+lastQuestId);
-    }else{
+    }else if(buttonNextQuest.isEnabled()){
+       buttonNextQuest.setEnabled(false);
        sendStatistic();
     }
 }
 
     public void nextQuestLoad(){
         //Время загрузки следующего вопроса
+        // Only if this question is still shown: Next or a repeated tap may have moved on already.
+        final int shown=count;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadNextQuest();
+                if(count==shown) loadNextQuest();
             }
         },2000);
     }
@@ -1262,7 +1265,7 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
 
 
 /**
- * Sets progress 1 on the progress() row at table_state, copying its other fields unchanged.
+ * Sets progress 1 on the tutor row at table_state (found in onCreate), copying its other fields unchanged.
  */
 public void write(){
         ProgressConstructor progressConstructor=new ProgressConstructor();

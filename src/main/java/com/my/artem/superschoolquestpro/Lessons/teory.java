@@ -241,7 +241,7 @@ public ImageView imagetop;
         if (gradename.equals(getResources().getString(R.string.lessons_name_geography))){
             imageLessons.setImageResource(R.drawable.geogquest);
         }
-        if (gradename.equals(getResources().getString(R.string.lessons_name_russian))){
+        if (gradename.equals(getResources().getString(R.string.fragment_grade_arts))){
             imageLessons.setImageResource(R.drawable.inart_eng);
         }
         if (gradename.equals(getResources().getString(R.string.lessons_name_math))){

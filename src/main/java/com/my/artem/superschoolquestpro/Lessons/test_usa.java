@@ -199,7 +199,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         });
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        if (!removeAds) mAdView.loadAd(adRequest);
         mDataBaseHelper = new DataBaseHelperUSA(this);
         mDBHelper = new DBHelperUSA(this);
         // The bar's starting position comes from level row 0, whatever level is saved.
@@ -222,8 +222,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         Table_Constructor table_constructor = new Table_Constructor();
         QuestConstructor questConstructor = new QuestConstructor();
         lvl_class = table_constructor.getUser_Class();
-        // THEME selects the theme row. Its test table, progress table and table_state all follow
-        // this index.
+        // THEME selects the theme row. Its test table and progress table follow this index.
         table = mDataBaseHelper.getData().get(choise_test).getDb_test();
 
         // A bought theme is found by exact name, and the first match wins. Without a match
@@ -241,6 +240,9 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         Log.e("ERRRR", table + "");
         progress_table = mDataBaseHelper.getData().get(choise_test).getDb_quest_progress();
         table_state = choise_test;
+        // write() marks the tutor (progress()) row of this test's question table.
+        List<ProgressConstructor> tutor_rows = mDataBaseHelper.progress();
+        for (int i = 0; i < tutor_rows.size(); i++) if (tutor_rows.get(i).getDb_table().equals(table)) table_state = i;
         table_constructor.setTable_Name(table);
         main_table = table_constructor.getMain_table();
         lessons_grade.setText(table_constructor.getUser_Class() + " grade");
@@ -505,7 +507,6 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
                     }
 
                 }
-                isActive = true;
             }
 
 
@@ -563,6 +564,8 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         String type_four = answer_4_button.getText().toString();
         String type_true_answer = trueAnswer.toString();
         mDBHelper.writetable(new Quest(type_quest, type_one, type_two, type_three, type_four, type_true_answer));
+        // Set once saved, so a second tap on the same question shows the snackbar (a tap at the limit saves nothing).
+        isActive = true;
         messageFAV();
     }
 
@@ -837,17 +840,20 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
             count++;
             GetQuestdb1();
             questCount.setText(count + "/" + lastQuestId);
-        } else {
+        } else if (buttonNextQuest.isEnabled()) {
+            buttonNextQuest.setEnabled(false);
             sendStatistic();
         }
 
     }
 
     public void nextQuestLoad() {
+        // Only if this question is still shown: Next or a repeated tap may have moved on already.
+        final int shown = count;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadNextQuest();
+                if (count == shown) loadNextQuest();
             }
         }, 2000);
     }
@@ -1161,8 +1167,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
 
     public void write() {
         ProgressConstructor constructor = new ProgressConstructor();
-        // table_state is the choise_test index set in onCreate, so this updates the progress() row
-        // at that position. The progress field is forced to 1.
+        // table_state is the tutor row found in onCreate. The progress field is forced to 1.
         int id = mDataBaseHelper.progress().get(table_state).getId();
         String topic = mDataBaseHelper.progress().get(table_state).getTopic();
         String users_choise_tabel = mDataBaseHelper.progress().get(table_state).getDb_table();

@@ -70,8 +70,7 @@ public class Marcket_Recycler  extends RecyclerView.Adapter<Marcket_Recycler.Vie
             // "#FF8800", or binding throws.
             viewHolder.TopLayout.setBackgroundColor(Color.parseColor(back[i]));
         // Rows 2 and up are the runPurchase items and show no coin icon.
-        if(i >=2)
-           viewHolder.coinImage.setVisibility(View.GONE);
+        viewHolder.coinImage.setVisibility(i >= 2 ? View.GONE : View.VISIBLE);
 
 
         // The listener is set again on every bind. It uses the position at click time rather than
@@ -90,8 +89,10 @@ public class Marcket_Recycler  extends RecyclerView.Adapter<Marcket_Recycler.Vie
                         dbHelper = new DBHelper(mContext);
 
                         // A stat of 0 marks an item not yet bought. Any other value goes to
-                        // dialogOk instead.
-                        if(dbHelper.getMarket().get(position).getStat() == 0) {
+                        // dialogOk instead. Favourites are marked bought in row 2 (as BuyFavorite,
+                        // fav_full and the quiz screens read it), the row of the first coin pack; coin
+                        // packs are used up, so they can be bought again.
+                        if(position >= 2 || dbHelper.getMarket().get(position == 1 ? 2 : position).getStat() == 0) {
 
                         // Copy of the clicked row with stat set to 1. It is stored only when
                         // position 0 is paid for.

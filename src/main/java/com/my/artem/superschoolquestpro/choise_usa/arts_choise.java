@@ -350,7 +350,7 @@ public class arts_choise extends AppCompatActivity {
      * nothing but the lesson name.
      */
     public void setAdapters(){
-        lessons_name.setText(getResources().getString(R.string.lessons_name_russian));
+        lessons_name.setText(getResources().getString(R.string.fragment_grade_arts));
         if(lessons==6) {
             textklass.setText("6 grade");
 

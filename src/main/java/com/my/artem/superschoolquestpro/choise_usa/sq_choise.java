@@ -320,7 +320,7 @@ public class sq_choise extends AppCompatActivity {
             textklass.setText("7 grade");
             Table_Constructor tb = new Table_Constructor();
             tb.setUser_Class(lessons);
-            table = db.getLs12();
+            table = db.getScquiz7();
 
 
             tb.setTable_Name(table);
