@@ -324,8 +324,14 @@ public class Start {
         return b.toString().trim().replace('\n', ' ');
     }
 
+    /** A ViewPager keeps its neighbour pages laid out beside the current one: only the current page is on screen. */
+    private static boolean offPage(View v) {
+        return v.getParent() instanceof android.support.v4.view.ViewPager && v.getLeft() / Math.max(1, ((View) v.getParent()).getWidth())
+                != ((android.support.v4.view.ViewPager) v.getParent()).getCurrentItem();
+    }
+
     private static void describe(View v, StringBuilder out, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         String id = v.getId() > 0 ? idName(v) : null;
         if (id != null && id.matches("decor_content_parent|content|action_bar_container|action_bar|action_bar_root")) id = null;
         String text = null;
@@ -360,10 +366,7 @@ public class Start {
     }
 
     private static View find(View v, String target, boolean byId) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        // A ViewPager keeps its neighbour pages laid out beside the current one: only the current page is on screen.
-        if (v.getParent() instanceof android.support.v4.view.ViewPager && v.getLeft() / Math.max(1, ((View) v.getParent()).getWidth())
-                != ((android.support.v4.view.ViewPager) v.getParent()).getCurrentItem()) return null;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return null;
         if (byId ? v.getId() > 0 && target.equals(idName(v))
                 : v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.trim())) return v;
         if (v instanceof ViewGroup)
