@@ -3,7 +3,11 @@ package com.my.artem.superschoolquestpro;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -11,8 +15,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -23,15 +30,21 @@ import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -41,6 +54,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,23 +66,53 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app with Robolectric as the device (see README). Launches the manifest's launcher activity
  * (or the activity named by -Dstart.activity), prints the topmost window's texts and view ids and writes it as a
  * PNG into -Dstart.screens, then runs commands one a line from the file -Dstart.commands or from standard input:
- * tap, type, back, wait, broadcast, screen. Tests drive the app through the same methods.
+ * tap, type, back, wait, broadcast, start, notification, screen. Tests drive the app through the same methods.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Start.Device.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<Notification> notified = new ArrayList<>();
     private int toasts, shots;
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Start.class).wasSuccessful() ? 0 : 1);
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure f : result.getFailures()) System.out.println("! " + why(f.getException()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The exception and the causes under it. */
+    private static String why(Throwable e) {
+        return e + (e.getCause() != null && e.getCause() != e ? "\n  caused by: " + why(e.getCause()) : "");
+    }
+
+    /** The device: app classes read its clock, and their java.util calendars are made at its time. */
+    public static class Device extends RobolectricTestRunner {
+        public Device(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .addInstrumentedPackage("com.my.artem.superschoolquestpro.").doNotInstrumentClass(DeviceCalendar.class.getName())
+                    .addClassNameTranslation("java.util.GregorianCalendar", DeviceCalendar.class.getName()).build();
+        }
+    }
+
+    /** A new GregorianCalendar at the device's time. */
+    public static class DeviceCalendar extends java.util.GregorianCalendar {
+        public DeviceCalendar() {
+            setTimeInMillis(ShadowSystem.currentTimeMillis());
+        }
     }
 
     @Test
     public void run() throws Exception {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         String name = System.getProperty("start.activity", "");
-        launch(name.isEmpty() ? launcher() : Class.forName(name.startsWith("com.") ? name : "com.my.artem.superschoolquestpro." + name));
+        launch(name.isEmpty() ? launcher() : activity(name));
         System.out.println(screen());
         String file = System.getProperty("start.commands", "");
         BufferedReader in = file.isEmpty() || new File(file).length() == 0
@@ -81,7 +125,7 @@ public class Start {
             try {
                 System.out.println(command(line));
             } catch (Exception | AssertionError e) {
-                System.out.println("! " + e);
+                System.out.println("! " + why(e));
             }
         }
     }
@@ -95,6 +139,11 @@ public class Start {
         throw new IllegalStateException("no launcher activity");
     }
 
+    /** An activity class named relative to the app package, or fully. */
+    private static Class<?> activity(String name) throws ClassNotFoundException {
+        return Class.forName(name.startsWith("com.") ? name : "com.my.artem.superschoolquestpro." + name);
+    }
+
     /** Runs one command line and returns what the screen shows afterwards. */
     public String command(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
@@ -104,8 +153,10 @@ public class Start {
             case "back": back(); break;
             case "wait": waitSeconds(Double.parseDouble(w[1])); break;
             case "broadcast": broadcast(w[1]); break;
+            case "start": launch(activity(w[1])); break;
+            case "notification": openNotification(); break;
             case "screen": break;
-            default: throw new IllegalArgumentException("commands: tap, type, back, wait, broadcast, screen");
+            default: throw new IllegalArgumentException("commands: tap, type, back, wait, broadcast, start, notification, screen");
         }
         return screen();
     }
@@ -217,10 +268,10 @@ public class Start {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** The first RecyclerView on screen that can scroll. */
+    /** The first RecyclerView or ListView on screen that can scroll. */
     private static View scrollable(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getClass().getName().endsWith("RecyclerView") && (v.canScrollVertically(1) || v.canScrollVertically(-1))) return v;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return null;
+        if ((v instanceof AbsListView || v.getClass().getName().endsWith("RecyclerView")) && (v.canScrollVertically(1) || v.canScrollVertically(-1))) return v;
         for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) {
             View s = scrollable(((ViewGroup) v).getChildAt(k));
             if (s != null) return s;
@@ -229,12 +280,12 @@ public class Start {
     }
 
     /** Taps the view with this id name, or else the one showing this text; "row > target" taps the target in the
-     *  list row that shows the row text. A RecyclerView is scrolled, as a user does, until the text shows. */
+     *  list row that shows the row text. A list is scrolled, as a user does, until the text shows. */
     public void tap(String target) {
         String[] part = target.split(" > ", 2);
         View v = find(root(), part[0]), rows = v == null ? scrollable(root()) : null;
-        if (rows != null) rows.scrollBy(0, -(1 << 20)); // from the top of the list down, half a screen at a time
-        while (rows != null && (v = find(root(), part[0])) == null && rows.canScrollVertically(1)) rows.scrollBy(0, rows.getHeight() / 2);
+        while (rows != null && rows.canScrollVertically(-1)) scroll(rows, -rows.getHeight()); // from the top down, half a screen at a time
+        while (rows != null && (v = find(root(), part[0])) == null && rows.canScrollVertically(1)) scroll(rows, rows.getHeight() / 2);
         for (View row = v; part.length > 1 && row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null)
             if ((v = find(row, part[1])) != null) break;
         if (v == null && dialog() != null) v = find(top().getWindow().getDecorView(), target);
@@ -261,9 +312,17 @@ public class Start {
         settle();
     }
 
-    /** Types into an EditText or SearchView, or picks the item with this text in a Spinner or list. */
+    private static void scroll(View rows, int dy) {
+        if (rows instanceof AbsListView) ((AbsListView) rows).scrollListBy(dy);
+        else rows.scrollBy(0, dy);
+    }
+
+    /** Types into an EditText or SearchView, or picks the item with this text in a Spinner or list. Where idName is
+     *  no id in the top window, idName and text together are typed into its only text field. */
     public void type(String idName, String text) {
-        View v = find(root(), idName);
+        View v = find(root(), idName, true);
+        if (v == null && (v = field(root())) != null) text = (idName + " " + text).trim();
+        if (v == null) v = find(root(), idName);
         if (v instanceof SearchView) ((SearchView) v).setQuery(text, false);
         else if (v instanceof EditText) ((EditText) v).setText(text);
         else if (v instanceof AdapterView) {
@@ -278,6 +337,19 @@ public class Start {
         settle();
     }
 
+    /** The window's only text field, or null. */
+    private static EditText field(View root) {
+        List<EditText> fields = new ArrayList<>();
+        fields(root, fields);
+        return fields.size() == 1 ? fields.get(0) : null;
+    }
+
+    private static void fields(View v, List<EditText> out) {
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
+        if (v instanceof EditText) out.add((EditText) v);
+        for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -285,13 +357,32 @@ public class Start {
         settle();
     }
 
-    /** Lets time pass: posted work falls due and background threads get real time to finish. */
+    /** Lets time pass on the device's clock: posted work falls due and background threads get real time to finish. */
     public void waitSeconds(double seconds) throws InterruptedException {
-        for (int step = 0; step < seconds * 10; step++) {
+        long steps = Math.max(1, Math.min(Math.round(seconds * 10), 100));
+        for (int step = 0; step < steps; step++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000 / steps)));
             settle();
         }
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Opens the newest notification still shown, as a user tapping it does. */
+    public void openNotification() throws PendingIntent.CanceledException {
+        for (int k = notified.size() - 1; k >= 0; k--)
+            for (StatusBarNotification shown : shadowOf(notificationManager()).getActiveNotifications())
+                if (shown.getNotification() == notified.get(k)) {
+                    if ((shown.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                        notificationManager().cancel(shown.getTag(), shown.getId());
+                    shown.getNotification().contentIntent.send();
+                    settle();
+                    return;
+                }
+        throw new IllegalStateException("no notification");
     }
 
     public void broadcast(String action) {
@@ -307,6 +398,12 @@ public class Start {
             Toast t = shown.get(toasts);
             out.append("[toast] ").append(t.getView() != null ? texts(t.getView()) : ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        for (Notification n : shadowOf(notificationManager()).getAllNotifications())
+            if (!notified.contains(n)) {
+                notified.add(n);
+                out.append("[notification] ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+                        .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+            }
         if (top() == null) return out.append("(no activity)").toString();
         Dialog d = dialog();
         out.append("== ").append(top().getClass().getSimpleName());
