@@ -284,7 +284,7 @@ public class Start {
     public void tap(String target) {
         String[] part = target.split(" > ", 2);
         View v = find(root(), part[0]), rows = v == null ? scrollable(root()) : null;
-        while (rows != null && rows.canScrollVertically(-1)) scroll(rows, -rows.getHeight()); // from the top down, half a screen at a time
+        while (rows != null && rows.canScrollVertically(-1)) scroll(rows, -rows.getHeight()); // to the top, then down half a screen at a time
         while (rows != null && (v = find(root(), part[0])) == null && rows.canScrollVertically(1)) scroll(rows, rows.getHeight() / 2);
         for (View row = v; part.length > 1 && row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null)
             if ((v = find(row, part[1])) != null) break;
