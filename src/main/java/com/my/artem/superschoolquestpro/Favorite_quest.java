@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.my.artem.superschoolquestpro.Favorites.favorites_test;
@@ -237,6 +238,7 @@ public class Favorite_quest extends AppCompatActivity {
                 convertView = getLayoutInflater().inflate(R.layout.favorite_list, parent, false);
             }
             Boolean checked = mCheckedMap.get(position);
+            ((TextView) convertView.findViewById(R.id.fav_text)).setText(getItem(position));
             return convertView;
         }
 

@@ -167,7 +167,7 @@ public class ProfileJobsTest {
         home("en");
         new DBHelper(c).writetable(new Quest("В1", "а", "б", "в", "г", "а"));
         app.launch(Favorite_quest.class);
-        assertTrue(app.screen().contains("favorite_list"));
+        assertTrue(app.screen().contains("#fav_text \"В1\""));
         PersonalRoom room = (PersonalRoom) app.launch(PersonalRoom.class);
         android.support.v4.app.DialogFragment[] dialogs = {new DilyDialog(), new DialogLikePage(), new fifty_fragment(), new no_internet(), new BlankFragment()};
         String[] shows = {"Daily quest", "button_dialog_like", "fifty_check", "inet_button", "timerText"};
