@@ -11,6 +11,7 @@ import android.widget.TextView;
 public class BlankFragment extends DialogFragment {
 
     private TextView timertext;
+    private CountDownTimer timer;
 
 
     @Override
@@ -21,7 +22,7 @@ public class BlankFragment extends DialogFragment {
         timertext = (TextView) view.findViewById(R.id.timerText);
 
         // Counts down 15 seconds and ticks once per second.
-        new CountDownTimer(15000, 1000) {
+        timer = new CountDownTimer(15000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division drops the remainder, so 9400 ms left shows "00 : 9". The label
@@ -47,6 +48,10 @@ public class BlankFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
 
     }
 }
