@@ -30,7 +30,7 @@ public class BootReciver extends BroadcastReceiver{
         if (!context.getSharedPreferences("myseting", Context.MODE_PRIVATE).getBoolean("mylock", false)) return;
 
         // Only the screen-on broadcast shows the lock screen and the notification. Every other
-        // action goes straight to the startService call at the end.
+        // action goes straight to the service start at the end.
         if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 
             DataBaseHelper  mBase = new DataBaseHelper(context);
@@ -141,7 +141,11 @@ public class BootReciver extends BroadcastReceiver{
 
         // This runs for every broadcast, even after startForegroundService above.
         Intent myIntent = new Intent(context, UpdateService.class);
-        context.startService(myIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(myIntent);
+        } else {
+            context.startService(myIntent);
+        }
     }
 
 
