@@ -429,6 +429,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     lvlList.add(market_constructor);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
             return lvlList;
         }
 
@@ -497,6 +498,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     lvlList.add(market_constructor);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
             return lvlList;
         }
 
@@ -541,6 +543,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     lvlList.add(cons);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
             return lvlList;
         }
 
