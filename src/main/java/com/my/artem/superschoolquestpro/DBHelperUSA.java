@@ -96,7 +96,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
             // Opening the database once first makes SQLiteOpenHelper create the databases
             // directory and an empty file. That way the stream in copyDataBase has a place to
             // write, and the copy then overwrites the empty file.
-            this.getReadableDatabase();
+            this.getReadableDatabase().close();
             try {
                 copyDataBase();
             } catch (IOException e) {
@@ -372,6 +372,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
                 constructorList.add(constructor);
             }while (database.moveToNext());
         }
+        database.close();
         return constructorList;
     }
 
@@ -417,6 +418,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
                 constructorList.add(constructor);
             }while (database.moveToNext());
         }
+        database.close();
         return constructorList;
     }
 
@@ -454,6 +456,7 @@ public class DBHelperUSA extends SQLiteOpenHelper {
                 constructor_lvl_ups.add(constructor_lvl_up);
             }while (database.moveToNext());
         }
+        database.close();
         return constructor_lvl_ups;
     }
 
