@@ -537,7 +537,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
             //By calling this method and empty database will be created into the default system path
             //of your application so we are gonna be able to overwrite that database with our database.
-            this.getReadableDatabase();
+            this.getReadableDatabase().close();
 
             // The copy must run after the getReadableDatabase call above, because that call
             // creates the databases directory that FileOutputStream writes into.
@@ -1000,7 +1000,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         List<Quest> Qwest = new ArrayList<Quest>();
         SQLiteDatabase db = getWritableDatabase();
 
-        Cursor cursor = db.query(DATABASE_TABLE_FORMULA, new String[] { COLUMN_ID}, null, null, null, null, null);
+        Cursor cursor = db.query(DATABASE_TABLE_FORMULA, new String[] { COLUMN_ID, COLUMN_NAME}, null, null, null, null, null);
         if (cursor.moveToFirst()){
             do {
                 Quest quest = new Quest();
