@@ -270,6 +270,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
             // context's path for DB_NAME. That gives the FileOutputStream in copyDataBase a
             // folder to write into, and the copy then overwrites the empty file.
             this.getReadableDatabase();
+            super.close();
             try {
                 copyDataBase();
             } catch (IOException e) {
@@ -327,8 +328,8 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
     }
     public void openDataBase() throws SQLException{
         String myPath = mContext.getDatabasePath(DB_NAME).getPath();
-        // This handle is read-only. writetable later puts the helper's writable handle in
-        // myDataBase, so after a write this field no longer holds this connection.
+        // This handle is read-only. writetable uses the helper's writable handle in a local
+        // variable, so this field keeps holding this connection.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
     }
     @Override
@@ -406,7 +407,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
     public static final String COLUMN_PROGRESS_TABLE = "progress_table";
 
     public void writetable(Quest quest){
-        myDataBase = getWritableDatabase();
+        SQLiteDatabase db = getWritableDatabase();
 
         ContentValues values = new ContentValues();
 
@@ -417,10 +418,10 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
         values.put(COLUMN_ANSWER_4, quest.getManswer4());
         values.put(COLUMN_TRU_ANSWER, quest.getMtruranswer());
 
-        myDataBase.insert(REPETITOR, null, values);
+        db.insert(REPETITOR, null, values);
         // This closes the helper's shared writable handle. Other methods keep working because the
         // next getWritableDatabase call opens a new one.
-        myDataBase.close();
+        db.close();
 
     }
     public void delete(){
