@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' MobileAds: hands out a rewarded video ad that loads at once and,
 // when shown, plays nothing but reports opened, started, completed, rewarded and closed, in that
-// order. A shown ad is used up until the next loadAd.
+// order. A shown ad is used up until the next loadAd; destroy drops the ad and its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -46,6 +46,12 @@ public final class MobileAds {
             listener.onRewardedVideoCompleted();
             listener.onRewarded(new RewardItem() {});
             listener.onRewardedVideoAdClosed();
+        }
+
+        @Override
+        public void destroy(Context context) {
+            listener = null;
+            loaded = false;
         }
     }
 }

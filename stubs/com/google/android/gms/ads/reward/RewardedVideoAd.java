@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' RewardedVideoAd (instances come from MobileAds).
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public interface RewardedVideoAd {
@@ -11,4 +13,6 @@ public interface RewardedVideoAd {
     boolean isLoaded();
 
     void show();
+
+    void destroy(Context context);
 }

@@ -158,7 +158,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
 
 
 
-        // Every row whose caunt_answers equals test_count is handled. If several match, XP is
+        // Every row whose caunt_answers equals test_count is shown; XP goes only to one whose id
+        // differs from the saved count_test. If several match, XP is
         // added once per match and count_test ends up as the last match's id. If none match, the
         // layout's image stays and nothing is saved.
         for (int i = 0; i < imagelist.size(); i++) {
@@ -171,6 +172,7 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
                 // getIdentifier returns 0 when no drawable has that name.
                 int imageResource = getResources().getIdentifier(achiv_image, "drawable", getActivity().getPackageName());
                 image_achiv.setImageResource(imageResource);
+                if (count_test == imagelist.get(i).getId()) continue;
 
                 updateXP(imagelist.get(i).getXp());
                 // recordAchivProgress reloads the list and uses the same index i, so both reads
@@ -195,6 +197,12 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        mRewardedVideoAd.destroy(getActivity());
+        super.onDestroyView();
+    }
 
     private void loadRewardedVideoAd() {
         mRewardedVideoAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
