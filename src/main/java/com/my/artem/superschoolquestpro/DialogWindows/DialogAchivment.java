@@ -75,7 +75,7 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
         mInterstitialAd.loadAd(adRequest);
         mSetting = getActivity().getSharedPreferences(APP_PREFERENCE, Context.MODE_PRIVATE);
         // achiv_count is an index into the profile image list: each build of this view shows the
-        // row just unlocked (see unlockedRow), then stores it plus one.
+        // row just unlocked (see unlockedRow); the first build also stores it plus one.
         achiv_count  = mSetting.getInt(APP_PERF_ACHIV_COUNT, 0);
         test_count  = mSetting.getInt(APP_PERF_TEST_COUNT, 0);
         // This is the 0-based index of the level row that receives the XP.
@@ -123,11 +123,13 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
             // 0.
             int chageImageID = getResources().getIdentifier(fragImage, "drawable", getActivity().getPackageName());
             image_achiv.setImageResource(chageImageID);
-            // XP is credited and the counter saved each time the view is built, not on any button
+            // XP is credited and the counter saved when the view is first built, not on any button
             // press.
-            updateXPusa(imagelist.get(achiv_count).getXp());
-            achiv_count++;
-            SaveSharede();
+            if (savedInstanceState == null) {
+                updateXPusa(imagelist.get(achiv_count).getXp());
+                achiv_count++;
+                SaveSharede();
+            }
         }
         else {
             imagelist = dbHelper.getProfImage();
@@ -135,11 +137,22 @@ public class DialogAchivment extends DialogFragment implements RewardedVideoAdLi
             String fragImage = imagelist.get(achiv_count).getAchiv_image();
             int chageImageID = getResources().getIdentifier(fragImage, "drawable", getActivity().getPackageName());
             image_achiv.setImageResource(chageImageID);
-            updateXP(imagelist.get(achiv_count).getXp());
-            achiv_count++;
-            SaveSharede();
+            if (savedInstanceState == null) {
+                updateXP(imagelist.get(achiv_count).getXp());
+                achiv_count++;
+                SaveSharede();
+            }
         }
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mRewardedVideoAd != null) {
+            mRewardedVideoAd.setRewardedVideoAdListener(null);
+            mRewardedVideoAd.destroy(getActivity());
+        }
+        super.onDestroyView();
     }
 
     /**
