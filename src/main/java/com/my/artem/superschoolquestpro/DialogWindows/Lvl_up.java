@@ -76,6 +76,8 @@ public class Lvl_up extends DialogFragment {
         if (savedInstanceState == null) {
             addGold(rank.getCoins());
         }
+        if (dbHelperUSA != null) dbHelperUSA.close();
+        if (dbHelper != null) dbHelper.close();
         return v;
     }
 
