@@ -46,10 +46,12 @@ public class fifty_fragment extends DialogFragment {
         chek_status = mSetting.getBoolean(APP_PERFERENCE_FIFTY_CHECK, false);
 
         chek = (CheckBox)v.findViewById(R.id.fifty_check);
+        chek.setChecked(chek_status);
 
         chek.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                chek_status=b;
                 if (compoundButton.isChecked()==true){
 
                     chek_status=true;
