@@ -135,7 +135,7 @@ public class no_gold_test extends DialogFragment implements RewardedVideoAdListe
 
     /**
      * This and the other empty callbacks are required by RewardedVideoAdListener and take no
-     * action.
+     * action; onRewardedVideoAdClosed loads the next video.
      */
     @Override
     public void onRewardedVideoAdLoaded() {
@@ -154,7 +154,7 @@ public class no_gold_test extends DialogFragment implements RewardedVideoAdListe
 
     @Override
     public void onRewardedVideoAdClosed() {
-
+        loadRewardedVideoAd();
     }
 
     /**
@@ -208,6 +208,12 @@ public class no_gold_test extends DialogFragment implements RewardedVideoAdListe
     @Override
     public void onRewardedVideoCompleted() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mRewardedVideoAd.setRewardedVideoAdListener(null);
+        super.onDestroyView();
     }
 
     //Change Language
