@@ -302,6 +302,7 @@ public class Extrass extends AppCompatActivity {
                 // here and in the delete handler. The two must stay the same array, or the index
                 // picks the wrong grade.
                 lessonsClass = getResources().getStringArray(R.array.extras_screen_group_list_5)[choiseGradeNumber];
+                boolean restoreName = choiseGradeNumber==themegrade;
                 themegrade = choiseGradeNumber;
                 // Grades 5 and 6 share one subject list, and grades 7 to 11 share another. A label
                 // that matches none of these leaves adapterLessonsName unchanged, which is null
@@ -343,10 +344,10 @@ public class Extrass extends AppCompatActivity {
                 }
 
                 lessonsSpiner.setAdapter(adapterLessonsName);
-                // This re-applies the saved or most recently chosen subject position after every
-                // grade change, because themename is updated on each subject pick. This is how the
-                // subject choice survives reopening the screen.
-                if(themename>0){ lessonsSpiner.setSelection(themename);}
+                // The saved subject position is applied only while the grade is still the saved
+                // one, not after the user switches to another grade. This is how the subject
+                // choice survives reopening the screen.
+                if(restoreName && themename>0){ lessonsSpiner.setSelection(themename);}
 
             }
             @Override
@@ -869,8 +870,8 @@ public class Extrass extends AppCompatActivity {
         quest3.size();
             try {
                 // This appends to repetitor without clearing it first, and only the delete button
-                // empties repetitor. Choosing the same topic in two spinners, or saving twice,
-                // therefore adds the same questions more than once.
+                // empties repetitor. Choosing the same topic in two spinners therefore adds the
+                // same questions more than once.
                 if(quest1.size()!=0){repetitor.addAll(quest1);}
                 if(quest2.size()!=0){repetitor.addAll(quest2);}
                 if(quest3.size()!=0){repetitor.addAll(quest3);}
@@ -878,7 +879,10 @@ public class Extrass extends AppCompatActivity {
             }catch (Exception e){
                 Log.i(TAG,"Error copy data base");
             }
-            writetable();
+            // Written only while the tutor is off, so saving again while it is on adds no rows.
+            if(!check){
+                writetable();
+            }
         }
 
         /**

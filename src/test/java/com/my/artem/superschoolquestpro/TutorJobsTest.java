@@ -71,6 +71,9 @@ public class TutorJobsTest {
         assertEquals("7й класс", c.getSharedPreferences("myseting", 0).getString("myclass", ""));
         app.tap("button_tutor_dialog");
         assertFalse(app.top().findViewById(R.id.theme1).isEnabled());
+        app.tap("button_save");
+        app.tap("button_tutor_dialog");
+        assertEquals("saved again while on", 3, new DataBaseHelper(c).Repetitor().size());
         app.tap("button_delete");
         assertEquals(0, new DataBaseHelper(c).Repetitor().size());
         assertFalse(c.getSharedPreferences("myseting", 0).getBoolean("mylock", true));
