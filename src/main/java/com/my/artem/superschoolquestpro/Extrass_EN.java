@@ -346,7 +346,6 @@ public class Extrass_EN extends AppCompatActivity {
                    }
 
 
-                   startService(new Intent(Extrass_EN.this, UpdateService.class));
                    //СОБЫТИЕ - ОПОВЕСТИТЬ ПОЛЬЗОВАТЕЛЯ ОБ АКТИВАЦИИ ТЬЮТОРА.
                    showDialog();
 
@@ -394,6 +393,7 @@ public class Extrass_EN extends AppCompatActivity {
              //СОХРАНЯЕМ ПОЛУЧЕННЫЙ ИЗ РЕСУРСОВ ВЫБРАННЫЙ КЛАСС
                 lessonsClass=getResources().getStringArray(R.array.extras_grade_levl)[grade];
                // УСПАНАВЛИВАЕМ ИНДЕКС СПИНЕРА
+                boolean restoreName = grade==themegrade;
                 themegrade = grade;
 
                 //ВЫПОЛНЯЕМ СРАВНЕНИЕ И ПОЛУЧАЕМ ИЗ РЕСУРСОВ МАССИВ С НАЗВАНИЯМИ ПРЕДМЕТОВ
@@ -449,9 +449,9 @@ public class Extrass_EN extends AppCompatActivity {
                 //СЕТИМ АДАПТЕР УЖЁ СФОРМИРОВАННЫЙ В ЗАВИСИМОСТИ ОТ УСЛОВИЙ
                 lessonsSpiner.setAdapter(adapterLessonsName);
 
-                // This runs on every grade change, not only on the first restore. The stored
-                // subject index is applied to whichever subject list the new grade produced.
-                if(themename>0){
+                // The stored subject index is applied only while the grade is still the stored
+                // one, not after the user switches to another grade.
+                if(restoreName && themename>0){
                     //ЕСЛИ БЫЛ УДАЧНО ПРОЧИТАН ИНДЕКС СПИНЕРА ИЗ ПАМЯТИ, ТО ЗАПОЛНЯЕМ ЕГО ЭТИМ ИНДЕКСОМ
                     lessonsSpiner.setSelection(themename);
                 }
@@ -1138,7 +1138,8 @@ public class Extrass_EN extends AppCompatActivity {
 
 
  /**
-  * Appends quest1, then quest2, then quest3 to repetitor in that order, then writes repetitor out.
+  * Appends quest1, then quest2, then quest3 to repetitor in that order, then writes repetitor out
+  * unless the tutor is already active.
   * Nothing removes duplicates: if the same topic is chosen in two spinners, its questions go in
   * twice. Only the delete button clears repetitor, so each extra save appends the three lists
   * again.
@@ -1170,9 +1171,11 @@ public class Extrass_EN extends AppCompatActivity {
               Log.i(TAG, "Error copy data base");
           }
 
-          // Runs unconditionally, so the database write happens before the save button checks
-          // whether anything was collected. An empty repetitor writes no rows.
-          writetable();
+          // Runs while the tutor is not yet active, so the database write happens before the save
+          // button checks whether anything was collected. An empty repetitor writes no rows.
+          if(!check){
+              writetable();
+          }
 
  }
  /**
