@@ -2,6 +2,7 @@ package com.my.artem.superschoolquestpro;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
@@ -161,7 +162,7 @@ public class Favorite_quest extends AppCompatActivity {
         }
         list_favorites.clearChoices();
         fav_delete.clear();
-        listadapter.notifyDataSetChanged();
+        mArrayAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -238,6 +239,7 @@ public class Favorite_quest extends AppCompatActivity {
                 convertView = getLayoutInflater().inflate(R.layout.favorite_list, parent, false);
             }
             Boolean checked = mCheckedMap.get(position);
+            convertView.setBackgroundColor(checked ? Color.LTGRAY : Color.TRANSPARENT);
             ((TextView) convertView.findViewById(R.id.fav_text)).setText(getItem(position));
             return convertView;
         }
