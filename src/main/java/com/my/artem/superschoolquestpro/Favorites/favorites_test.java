@@ -141,6 +141,7 @@ public class favorites_test extends AppCompatActivity {
         // An ad is shown only when it has already finished loading. The listener is attached after
         // show.
         if (admob_load) showInterstitial();
+        handler.removeCallbacksAndMessages(null);
         super.onBackPressed();
     }
 
@@ -411,6 +412,7 @@ public class favorites_test extends AppCompatActivity {
     public void nextQuestLoad() {
         // The 2000 ms delay keeps the highlighted card visible before the next question replaces
         // it.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
