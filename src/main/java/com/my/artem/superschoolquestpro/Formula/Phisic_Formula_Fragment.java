@@ -498,6 +498,7 @@ public class Phisic_Formula_Fragment extends Fragment implements SearchView.OnQu
         List<Quest> rows = new DataBaseHelper(getActivity()).findMyFormulaPhisic();
         nameArray = new String[rows.size()];
         for (int i = 0; i < nameArray.length; i++) nameArray[i] = rows.get(i).getMquest();
+        arrayList.clear();
 
         // nameArray sets the length of the loop, so infoArray and imageArray need at least as many
         // entries. If one is shorter, the loop throws partway through and the view is never
@@ -568,6 +569,7 @@ public class Phisic_Formula_Fragment extends Fragment implements SearchView.OnQu
      */
     public void showDialog(View v) {
         FragmentManager fragmentManager = getFragmentManager();
+        if (dialog.isAdded()) return;
         dialog.show(fragmentManager, "dialog");
     }
 
