@@ -117,8 +117,9 @@ public class Math_Formula_Fragment_usa extends Fragment implements SearchView.On
         searchView = (SearchView) v.findViewById(R.id.idsearch);
         listView = (ListView) v.findViewById(R.id.listviewID);
         listView = (ListView) v.findViewById(R.id.listviewID);
-        // arrayList is a field, so rows are appended to whatever it already holds each time this
+        // arrayList is a field, so it is emptied before the rows are added each time this
         // method runs.
+        arrayList.clear();
         for (int i = 0; i < nameArray.length; i++) {
             ListConst_usa fruit = new ListConst_usa(nameArray[i], infoArray[i], imageArray[i]);
             arrayList.add(fruit);
