@@ -161,8 +161,6 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
             R.drawable.zakon_sohraneniya,
             R.drawable.zakon_sohraneniya,
             R.drawable.zakon_sohraneniya,
-            R.drawable.zakon_sohraneniya,
-            R.drawable.zakon_sohraneniya,
             R.drawable.modern_physic,
             R.drawable.modern_physic,
             R.drawable.modern_physic,
@@ -238,6 +236,7 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
         }
         // Runs over nameArray, so the database must return at least nameArray.length rows; with
         // fewer, infoArray[i] throws, and any rows beyond that length are never shown.
+        arrayList.clear();
         for (int i = 0; i < nameArray.length; i++) {
             // Each row takes its name and image from the local arrays and only its category from
             // the database, so renaming a row in the database does not change its label.
