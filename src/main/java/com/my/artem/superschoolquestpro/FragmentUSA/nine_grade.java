@@ -345,6 +345,8 @@ public class nine_grade extends Fragment {
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
+        getActivity().getBaseContext().getResources().updateConfiguration(config,
+                getActivity().getBaseContext().getResources().getDisplayMetrics());
 
     }
 
