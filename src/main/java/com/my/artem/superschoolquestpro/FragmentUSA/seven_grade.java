@@ -206,6 +206,7 @@ public class seven_grade extends Fragment {
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
     }
 
