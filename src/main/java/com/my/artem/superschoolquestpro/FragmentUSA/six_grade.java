@@ -202,6 +202,7 @@ public class six_grade extends Fragment {
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
     public void choiseArts(){
         Intent intent= new Intent(getActivity(), arts_choise.class);
