@@ -225,6 +225,7 @@ public class ten_grade extends Fragment {
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
     /**
      * Unlike the other launchers, this keeps its intent in the field i, which holds the last
