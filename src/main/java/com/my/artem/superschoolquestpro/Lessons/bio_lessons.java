@@ -1225,6 +1225,7 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
         // and any excess is carried into the new level. Example: 107 points against a cap of 100
         // moves to the next level and adds 7 there through progress(), which writes to the row of
         // the already advanced index.
+        runOnUiThread(() -> {
         curentProgress=mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
          //Если текущий прогресс >= чем максимальный прогресс
          if(curentProgress>=maxprogress) {
@@ -1244,6 +1245,7 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
         image_name_lvl=mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
         resId=getResources().getIdentifier(image_name_lvl, "drawable", getPackageName());
           publishProgress(curentProgress);
+        });
         return null;
     }
 
