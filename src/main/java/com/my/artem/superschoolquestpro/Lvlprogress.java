@@ -14,7 +14,7 @@ public class Lvlprogress extends Activity {
     private static final String APP_PREFERENCE = "myseting";
     private static final String APP_PERFERENCE_CURENT_LVL = "curent_lvl";
     Context mContext;
-    DBHelper mDBHelper = new DBHelper(mContext);
+    DBHelper mDBHelper;
     LVConst progressConst = new LVConst();
     Context mcontext;
     int curent_state ;
@@ -28,6 +28,8 @@ public class Lvlprogress extends Activity {
         /*
         * set scope "global"*/
         mcontext = context;
+        mContext = context;
+        mDBHelper = new DBHelper(context);
         /*find preference*/
         mSetting = mcontext.getSharedPreferences(APP_PREFERENCE,MODE_PRIVATE);
         /*show curent state in spreference*/
