@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // CLAMP shaders paint the source pixels into a rectangle of the same size, so the copy
         // keeps the bitmap's dimensions.
         mpaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        canvas.drawRoundRect((new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight())), 100, 0, mpaint);
+        canvas.drawRoundRect((new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight())), 100, 100, mpaint);
 
         imagePractica.setImageBitmap(imageRounded);
 
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * the images and point limit. The gold list needs at least one row, and curent_save_lvl must
      * be below the level list size.
      */
-    public void setLvl() {
+    public synchronized void setLvl() {
         if (curent_lang.equals("en")) {
             int index2 = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
             coin_text.setText("" + index2);
@@ -700,6 +700,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @SuppressLint("WrongThread")
         @Override
         protected Void doInBackground(Void... params) {
+            synchronized (MainActivity.this) {
             if (curent_lang.equals("en")) {
                 curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
@@ -745,6 +746,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 publishProgress(curentProgress);
             }
+            }
 
 
             return null;
@@ -755,11 +757,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          * that doInBackground filled.
          */
         protected void onProgressUpdate(Integer... values) {
+            synchronized (MainActivity.this) {
             myProgressBar.setProgress(curentProgress);
             myProgressBar.setMax(maxprogress);
             curent_exp.setText((curentProgress + "/" + maxprogress));
             image_lvl_main.setImageResource(resId);
             image_lvl.setImageResource(restImage);
+            }
         }
 
 
@@ -771,13 +775,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Writes only the launch count and the first-launch flag.
+     * Writes the launch count, the first-launch flag and the current level index.
      */
     public void SaveSharede() {
         SharedPreferences.Editor editor = mSetting.edit();
 
         editor.putInt(APP_PERFERENCE_LANCH_CHECK, lanch_count);
         editor.putInt(APP_PERFERENCE_FIRST_LAUNCH, first_launch);
+        editor.putInt(APP_PERFERENCE_CURENT_LVL, curent_save_lvl);
         editor.commit();
         editor.apply();
     }
