@@ -495,7 +495,7 @@ super.onResume();}
                 Log.d("curentProgress", curentProgress + "");
                 // Example: with 120 points against a threshold of 100, the level goes up by one,
                 // and the next level's points and threshold replace both values.
-                if (curentProgress >= maxprogress) {
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelperUSA.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
                     curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                     maxprogress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
@@ -512,7 +512,7 @@ super.onResume();}
             } else {
                 curentProgress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
-                if (curentProgress >= maxprogress) {
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelper.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
                     curentProgress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                     maxprogress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
@@ -531,8 +531,8 @@ super.onResume();}
 
         @Override
         protected void onProgressUpdate(Integer... values) {
-            myProgressBar.setProgress(curentProgress);
             myProgressBar.setMax(maxprogress);
+            myProgressBar.setProgress(curentProgress);
             curent_exp.setText(curentProgress + "/" + maxprogress);
             image_lvl.setImageResource(restImage);
 
