@@ -36,13 +36,14 @@ public class Progress_Fragment extends Fragment {
         v = inflater.inflate(R.layout.fragment_progress_, container, false);
         myProgressBar = (ProgressBar) v.findViewById(R.id.myProgressBarFragment);
         mDBHelper = new DBHelper(getActivity());
-        // Takes the points of list index 0, whatever level is saved.
-        startProgressPosition = ((LVConst) mDBHelper.getLvlTutor().get(0)).getCurent_point();
        /*find preference frombd*/
         mSetting = getActivity().getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         curent_save_lvl = mSetting.getInt(APP_PERFERENCE_CURENT_LVL,0);
+        // Takes the points of the saved level.
+        startProgressPosition = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+        maxprogress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
 
-        // maxprogress is still 0 here. doInBackground assigns it only after a level-up.
+        // maxprogress holds the saved level's cap here. doInBackground updates it after a level-up.
         myProgressBar.setMax(maxprogress);
         Log.d("maxprogress",""+maxprogress);
 
@@ -53,7 +54,7 @@ public class Progress_Fragment extends Fragment {
      * Example: 5 collected + 3 writes 8 to the saved level's row. The name and max are kept, and
      * the bar is then refreshed in the background.
      */
-    public void progress(int points) {
+    public synchronized void progress(int points) {
         mDBHelper = new DBHelper(getActivity());
         LVConst lvc = new LVConst();
         Log.e("curent_lv",""+curent_save_lvl);
@@ -73,7 +74,7 @@ public class Progress_Fragment extends Fragment {
 
         new MyAsyncTask().execute();
     }
-    public void deletePoint(int points)
+    public synchronized void deletePoint(int points)
     {
         mDBHelper = new DBHelper(getActivity());
         LVConst lvc = new LVConst();
@@ -82,9 +83,9 @@ public class Progress_Fragment extends Fragment {
         String lvl_name =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
         int point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
         int deletepoint = curent_point - points;
-        // A result of exactly 0 is not written and shows a toast instead. 5 - 5 is rejected, while
-        // 5 - 7 writes -2.
-        if(deletepoint != 0) {
+        // A negative result is not written and shows a toast instead. 5 - 5 writes 0, while
+        // 5 - 7 is rejected.
+        if(deletepoint >= 0) {
             lvc.setId(curent_save_lvl+1);
             lvc.setLvl_name(lvl_name);
             lvc.setPoint(point);
@@ -123,11 +124,12 @@ public class Progress_Fragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... params) {
+            synchronized (Progress_Fragment.this) {
 
             curentProgress =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
             Log.d("curentProgress",""+curentProgress);
-            // While maxprogress is 0, any non-negative point count counts as reaching the cap.
-            if(curentProgress >= maxprogress) {
+            // The last level does not advance past the end of the list.
+            if(curentProgress >= maxprogress && curent_save_lvl + 1 < mDBHelper.getLvlTutor().size()) {
                 curent_save_lvl = curent_save_lvl+1;
                 if (curentProgress > maxprogress) {
                     // Example: 12 collected with max 10 adds 2 to the level just advanced to.
@@ -141,9 +143,9 @@ public class Progress_Fragment extends Fragment {
                 myProgressBar.setProgress(0);
             }
 
-            // onProgressUpdate runs on the UI thread and reads the fields, not the published
-            // value.
-            publishProgress(curentProgress);
+            // onProgressUpdate runs on the UI thread and reads the published values.
+            publishProgress(curentProgress, maxprogress);
+            }
 
             return null;
         }
@@ -151,8 +153,8 @@ public class Progress_Fragment extends Fragment {
         @Override
 
         protected void onProgressUpdate(Integer... values) {
-            myProgressBar.setProgress(curentProgress);
-            myProgressBar.setMax(maxprogress);
+            myProgressBar.setProgress(values[0]);
+            myProgressBar.setMax(values[1]);
         }
 
         @Override
