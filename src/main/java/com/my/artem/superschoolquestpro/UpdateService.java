@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 
 import java.util.Timer;
@@ -86,7 +87,7 @@ public class UpdateService extends Service {
         // Below API 26 no foreground notification is posted and SensorRestarterBroadcastReceiver
         // is never registered. Only BootReciver is registered there.
         if (Build.VERSION.SDK_INT >= 26) {
-        Intent notificationIntent = new Intent(this, UpdateService.class);
+        Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         Notification notification = new Notification.Builder(this)
                 .setContentTitle("Tutor is active now")
@@ -103,7 +104,7 @@ public class UpdateService extends Service {
     }
     else {
             if (Build.VERSION.SDK_INT >= 26) {
-                Intent notificationIntent = new Intent(this, UpdateService.class);
+                Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 Notification notification = new Notification.Builder(this)
                         .setContentTitle("Репетитор включен.")
@@ -186,7 +187,7 @@ public class UpdateService extends Service {
         // Schedule a restart of this service after the task is removed
         PendingIntent service = PendingIntent.getService(getApplicationContext(), 1001, new Intent(getApplicationContext(), UpdateService.class), PendingIntent.FLAG_ONE_SHOT);
         AlarmManager alarmService = (AlarmManager)getSystemService(ALARM_SERVICE);
-        alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, service);
+        alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 1000, service);
 
 
     }

@@ -92,6 +92,7 @@ public class TutorJobsTest {
         app.launch(MainActivity.class);
         Notification n = shadowOf((NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         assertEquals("Tutor is active now", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         app.broadcast("android.intent.action.BOOT_COMPLETED");
         app.broadcast("android.intent.action.SCREEN_OFF");
         app.broadcast("android.intent.action.SCREEN_ON");
