@@ -67,11 +67,13 @@ public class parent_controll extends AppCompatActivity implements CompoundButton
                 // one of the two branches below instead of flipping back.
                 String text = save_password_Button.getText().toString();
                 if(text.equals("Save")) {
-                    save_password_Button.setText("Change");
-                    text_b = "Change";
-                    get_password.setEnabled(false);
-                    confim_password.setEnabled(false);
                     PreferencePassword();
+                    if (get_pass.equals(pass_confim) && !get_pass.isEmpty()) {
+                        save_password_Button.setText("Change");
+                        text_b = "Change";
+                        get_password.setEnabled(false);
+                        confim_password.setEnabled(false);
+                    }
                 }
 
                 if(text.equals("Change")){

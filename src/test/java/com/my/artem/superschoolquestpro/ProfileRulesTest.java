@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.my.artem.superschoolquestpro.Favorites.Favorites_RV;
 import com.my.artem.superschoolquestpro.Norification.date_Service;
@@ -42,6 +43,7 @@ public class ProfileRulesTest {
         app.type("confimPassword", "abd");
         app.tap("save_password_button");
         assertTrue(app.screen().contains("Passwords do not match"));
+        assertEquals("Save", ((TextView) app.top().findViewById(R.id.save_password_button)).getText().toString());
         app.tap("save_password_button");
         app.type("getPassword", " ");
         app.type("confimPassword", "");
