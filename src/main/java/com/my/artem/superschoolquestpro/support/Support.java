@@ -63,6 +63,9 @@ public class Support extends AppCompatActivity {
         // finish() is skipped if startActivity throws ActivityNotFoundException, so the typed text
         // stays on screen and a toast asks for a mail client.
         try {
+            if (emailIntent.resolveActivity(getPackageManager()) == null) {
+                throw new ActivityNotFoundException();
+            }
             startActivity(Intent.createChooser(emailIntent, "Отправка сообщения..."));
             finish();
         }
