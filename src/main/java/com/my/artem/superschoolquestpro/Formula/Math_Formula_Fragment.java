@@ -209,6 +209,7 @@ public class Math_Formula_Fragment extends Fragment implements SearchView.OnQuer
 
         // Builds one row per name by reading the other two arrays at the same index. The arrays
         // must be at least as long as nameArray, or this throws before the view is returned.
+        arrayList.clear();
         for (int i = 0; i < nameArray.length; i++) {
             ListConst lc = new ListConst(nameArray[i], infoArray[i], imageArray[i]);
             arrayList.add(lc);
@@ -271,6 +272,7 @@ public class Math_Formula_Fragment extends Fragment implements SearchView.OnQuer
      */
     public void showDialog(View view) {
         FragmentManager manager = getFragmentManager();
+        if (dialog.isAdded()) return;
         dialog.show(manager, "dialog");
     }
 

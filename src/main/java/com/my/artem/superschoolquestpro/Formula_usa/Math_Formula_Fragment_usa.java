@@ -177,6 +177,7 @@ public class Math_Formula_Fragment_usa extends Fragment implements SearchView.On
      */
     public void showDialog(View v){
         FragmentManager fm = getFragmentManager();
+        if (dialog.isAdded()) return;
         dialog.show(fm,"dialog");
     }
 }

@@ -300,6 +300,7 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
      */
     public void showDialog(View view) {
         FragmentManager manager = getFragmentManager();
+        if (dialog.isAdded()) return;
         dialog.show(manager, "dialog");
 
     }
