@@ -707,9 +707,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 // A level is complete once its current points reach its point limit. With 120
                 // points against a limit of 100, the level index moves to the next row, and that
-                // row's current points and limit are read in its place. The lists must have a row
-                // at the new index.
-                if (curentProgress >= maxprogress) {
+                // row's current points and limit are read in its place. The last level stays.
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelperUSA.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
                     curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                     maxprogress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
@@ -729,7 +728,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 curentProgress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
 
-                if (curentProgress >= maxprogress) {
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < mydbHelper.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
                     curentProgress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
                     maxprogress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
@@ -758,8 +757,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          */
         protected void onProgressUpdate(Integer... values) {
             synchronized (MainActivity.this) {
-            myProgressBar.setProgress(curentProgress);
             myProgressBar.setMax(maxprogress);
+            myProgressBar.setProgress(curentProgress);
             curent_exp.setText((curentProgress + "/" + maxprogress));
             image_lvl_main.setImageResource(resId);
             image_lvl.setImageResource(restImage);

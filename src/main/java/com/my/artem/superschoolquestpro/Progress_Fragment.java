@@ -153,8 +153,8 @@ public class Progress_Fragment extends Fragment {
         @Override
 
         protected void onProgressUpdate(Integer... values) {
-            myProgressBar.setProgress(values[0]);
             myProgressBar.setMax(values[1]);
+            myProgressBar.setProgress(values[0]);
         }
 
         @Override

@@ -1228,7 +1228,7 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
         runOnUiThread(() -> {
         curentProgress=mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
          //Если текущий прогресс >= чем максимальный прогресс
-         if(curentProgress>=maxprogress) {
+         if(curentProgress>=maxprogress && curent_save_lvl+1<mDBHelper.getLvlTutor().size()) {
              curent_save_lvl=curent_save_lvl+1;
              if(curentProgress>maxprogress){
               int delete_point=curentProgress-maxprogress;
@@ -1251,8 +1251,8 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
 
     @Override
     protected void onProgressUpdate(Integer... values) {
-        myProgressBar.setProgress(curentProgress);
         myProgressBar.setMax(maxprogress);
+        myProgressBar.setProgress(curentProgress);
         curent_exp.setText(""+curentProgress+"/"+maxprogress);
         //Обновление картинки профиля
         image_lvl.setImageResource(resId);

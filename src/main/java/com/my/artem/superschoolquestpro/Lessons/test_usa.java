@@ -1203,7 +1203,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
             // Reads the saved level's current points. When they reach that level's threshold, the
             // level index advances and the counters are reloaded from the next level's row.
             curentProgress = mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
-            if (curentProgress >= maxprogress) {
+            if (curentProgress >= maxprogress && curent_save_lvl + 1 < mDBHelper.getLvlTutor().size()) {
                 // The index is raised before progress() is called, so the surplus is written to
                 // the next level's row. Example: threshold 100 and 115 points means level + 1, and
                 // 15 points go onto the next row.
@@ -1234,8 +1234,8 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         protected void onProgressUpdate(Integer... values) {
             // The bar and label are set from the fields filled in doInBackground. The published
             // value is not read.
-            myProgressBar.setProgress(curentProgress);
             myProgressBar.setMax(maxprogress);
+            myProgressBar.setProgress(curentProgress);
             curent_exp.setText(curentProgress + "/" + maxprogress);
             image_lvl.setImageResource(resId);
             if (prohochdenie != 0) {

@@ -854,7 +854,7 @@ public class Market_actvity extends AppCompatActivity implements ItemClickListen
             if (curent_lang.equals("en")){
                 curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", ""+curentProgress);
-                if (curentProgress >= maxprogress){
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelperUSA.getLvlTutor().size()){
                     curent_save_lvl = curent_save_lvl+1;
                     curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
                     maxprogress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
@@ -866,7 +866,7 @@ public class Market_actvity extends AppCompatActivity implements ItemClickListen
             }else{
                 curentProgress = dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", ""+curentProgress);
-                if (curentProgress >= maxprogress){
+                if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelper.getLvlTutor().size()){
                     curent_save_lvl = curent_save_lvl+1;
                     curentProgress = dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
                     maxprogress = dbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
@@ -888,8 +888,8 @@ public class Market_actvity extends AppCompatActivity implements ItemClickListen
         @Override
         protected void onProgressUpdate(Integer... values) {
 
-            myProgressBar.setProgress(curentProgress);
             myProgressBar.setMax(maxprogress);
+            myProgressBar.setProgress(curentProgress);
             curent_exp.setText(curentProgress + "/" + maxprogress);
             image_lvl.setImageResource(restImage);
 
