@@ -1202,6 +1202,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         protected Void doInBackground(Void... voids) {
             // Reads the saved level's current points. When they reach that level's threshold, the
             // level index advances and the counters are reloaded from the next level's row.
+            runOnUiThread(() -> {
             curentProgress = mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
             if (curentProgress >= maxprogress && curent_save_lvl + 1 < mDBHelper.getLvlTutor().size()) {
                 // The index is raised before progress() is called, so the surplus is written to
@@ -1227,6 +1228,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
             image_name_lvl = mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
             resId = getResources().getIdentifier(image_name_lvl, "drawable", getPackageName());
             publishProgress(curentProgress);
+            });
             return null;
         }
 
