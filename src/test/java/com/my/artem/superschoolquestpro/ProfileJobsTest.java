@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8's jobs, each driven from its start as a user does. */
+/** The profile, language, parental control, support, favourites and daily award jobs, each driven from its start as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private final Start app = new Start();

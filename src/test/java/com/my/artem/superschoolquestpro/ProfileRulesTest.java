@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules issue 8's jobs rest on. */
+/** The rules the profile, parental control, language, favourites and award jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRulesTest {
     private final Start app = new Start();

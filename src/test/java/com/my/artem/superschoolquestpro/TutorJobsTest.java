@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The lock-screen tutor (jobs.md J22-J24), driven as a user does. */
+/** The lock-screen tutor, driven as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorJobsTest {
     private final Start app = new Start();
