@@ -43,7 +43,7 @@ public class Lvlprogress extends Activity {
     public void progress(int get_user_choise)
     {
         //now
-        int get_current_point =((LVConst) mDBHelper.getLvlTutor().get(curent_state)).getCurent_point();
+        int get_current_point =mDBHelper.getLvlTutor().get(curent_state).getCurent_point();
 
         //set
         progressConst.setId(1);
@@ -61,7 +61,7 @@ public class Lvlprogress extends Activity {
 
         // Subtraction example: 8 collected - 3 writes 5. Results below zero are written as they
         // are.
-        int get_current_point =((LVConst) mDBHelper.getLvlTutor().get(curent_state)).getCurent_point();
+        int get_current_point =mDBHelper.getLvlTutor().get(curent_state).getCurent_point();
         //set
         progressConst.setId(1);
         //what collent now and user choice

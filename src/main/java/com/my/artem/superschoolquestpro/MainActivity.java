@@ -350,20 +350,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public synchronized void setLvl() {
         if (curent_lang.equals("en")) {
-            int index2 = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
+            int index2 = dbHelperUSA.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
 
 
-            startProgressPosition = ((LVConst) dbHelperUSA.getLvlTutor().get(0)).getCurent_point();
-            imagename = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_name();
-            image_star = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+            startProgressPosition = dbHelperUSA.getLvlTutor().get(0).getCurent_point();
+            imagename = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_name();
+            image_star = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_lvl();
             Log.d("CURENT", curent_save_lvl + "");
             // getIdentifier returns 0 when no drawable has that name.
             resId = getResources().getIdentifier(imagename, "drawable", this.getPackageName());
             restImage = getResources().getIdentifier(image_star, "drawable", this.getPackageName());
             image_lvl.setImageResource(restImage);
             image_lvl_main.setImageResource(resId);
-            maxprogress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
+            maxprogress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
             myProgressBar.setMax(maxprogress);
             curent_exp.setText((curentProgress + "/" + maxprogress));
 
@@ -371,19 +371,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // drawable, without rounding.
             imagePractica.setImageResource(R.drawable.self_practice_eng);
         } else {
-            int index2 = ((Gold) mydbHelper.MyGold().get(0)).getGold();
+            int index2 = mydbHelper.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
 
 
-            startProgressPosition = ((LVConst) mydbHelper.getLvlTutor().get(0)).getCurent_point();
-            imagename = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getImage_name();
-            image_star = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+            startProgressPosition = mydbHelper.getLvlTutor().get(0).getCurent_point();
+            imagename = mydbHelper.getLvlTutor().get(curent_save_lvl).getImage_name();
+            image_star = mydbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
             Log.d("image", imagename);
             resId = getResources().getIdentifier(imagename, "drawable", this.getPackageName());
             restImage = getResources().getIdentifier(image_star, "drawable", this.getPackageName());
             image_lvl.setImageResource(restImage);
             image_lvl_main.setImageResource(resId);
-            maxprogress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+            maxprogress = mydbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
             myProgressBar.setMax(maxprogress);
             curent_exp.setText((curentProgress + "/" + maxprogress));
         }
@@ -465,10 +465,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         if (curent_lang.equals("en")) {
-            int index2 = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
+            int index2 = dbHelperUSA.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
         } else {
-            int index2 = ((Gold) mydbHelper.MyGold().get(0)).getGold();
+            int index2 = mydbHelper.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
         }
     }
@@ -702,7 +702,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         protected Void doInBackground(Void... params) {
             synchronized (MainActivity.this) {
             if (curent_lang.equals("en")) {
-                curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+                curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
 
                 // A level is complete once its current points reach its point limit. With 120
@@ -710,35 +710,35 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // row's current points and limit are read in its place. The last level stays.
                 if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelperUSA.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
-                    curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-                    maxprogress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
+                    curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
+                    maxprogress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
                     SaveSharede();
                     myProgressBar.setProgress(0);
 
                 }
 
-                imagename = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_name();
-                image_star = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+                imagename = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_name();
+                image_star = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_lvl();
                 Log.d("image", imagename);
                 resId = getResources().getIdentifier(imagename, "drawable", MainActivity.this.getPackageName());
                 restImage = getResources().getIdentifier(image_star, "drawable", MainActivity.this.getPackageName());
 
                 publishProgress(curentProgress);
             } else {
-                curentProgress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+                curentProgress = mydbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
 
                 if (curentProgress >= maxprogress && curent_save_lvl + 1 < mydbHelper.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
-                    curentProgress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-                    maxprogress = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+                    curentProgress = mydbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+                    maxprogress = mydbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
                     SaveSharede();
                     myProgressBar.setProgress(0);
 
                 }
 
-                imagename = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getImage_name();
-                image_star = ((LVConst) mydbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+                imagename = mydbHelper.getLvlTutor().get(curent_save_lvl).getImage_name();
+                image_star = mydbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
                 Log.d("image", imagename);
                 resId = getResources().getIdentifier(imagename, "drawable", MainActivity.this.getPackageName());
                 restImage = getResources().getIdentifier(image_star, "drawable", MainActivity.this.getPackageName());
@@ -816,10 +816,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onRestart() {
         super.onRestart();
         if (curent_lang.equals("en")) {
-            int index2 = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
+            int index2 = dbHelperUSA.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
         } else {
-            int index2 = ((Gold) mydbHelper.MyGold().get(0)).getGold();
+            int index2 = mydbHelper.MyGold().get(0).getGold();
             coin_text.setText("" + index2);
         }
         new MyAsyncTask().execute();

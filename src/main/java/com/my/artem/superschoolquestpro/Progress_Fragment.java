@@ -40,8 +40,8 @@ public class Progress_Fragment extends Fragment {
         mSetting = getActivity().getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         curent_save_lvl = mSetting.getInt(APP_PERFERENCE_CURENT_LVL,0);
         // Takes the points of the saved level.
-        startProgressPosition = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-        maxprogress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        startProgressPosition = mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+        maxprogress = mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
 
         // maxprogress holds the saved level's cap here. doInBackground updates it after a level-up.
         myProgressBar.setMax(maxprogress);
@@ -59,9 +59,9 @@ public class Progress_Fragment extends Fragment {
         LVConst lvc = new LVConst();
         Log.e("curent_lv",""+curent_save_lvl);
 
-        int curent_point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-        String lvl_name =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
-        int point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        int curent_point =mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+        String lvl_name =mDBHelper.getLvlTutor().get(curent_save_lvl).getLvl_name();
+        int point =mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
         int prog = curent_point + points;
         Log.d("prog",""+prog);
         // Rows are addressed by Id, one more than their index in getLvlTutor().
@@ -79,9 +79,9 @@ public class Progress_Fragment extends Fragment {
         mDBHelper = new DBHelper(getActivity());
         LVConst lvc = new LVConst();
 
-        int curent_point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-        String lvl_name =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
-        int point =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        int curent_point =mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+        String lvl_name =mDBHelper.getLvlTutor().get(curent_save_lvl).getLvl_name();
+        int point =mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
         int deletepoint = curent_point - points;
         // A negative result is not written and shows a toast instead. 5 - 5 writes 0, while
         // 5 - 7 is rejected.
@@ -126,7 +126,7 @@ public class Progress_Fragment extends Fragment {
         protected Void doInBackground(Void... params) {
             synchronized (Progress_Fragment.this) {
 
-            curentProgress =((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+            curentProgress =mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
             Log.d("curentProgress",""+curentProgress);
             // The last level does not advance past the end of the list.
             if(curentProgress >= maxprogress && curent_save_lvl + 1 < mDBHelper.getLvlTutor().size()) {
@@ -137,8 +137,8 @@ public class Progress_Fragment extends Fragment {
                     int prog = curentProgress - maxprogress;
                     progress(prog);
                 }
-                curentProgress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-                maxprogress = ((LVConst) mDBHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+                curentProgress = mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+                maxprogress = mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
                 SaveSharede();
                 myProgressBar.setProgress(0);
             }

@@ -279,11 +279,11 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
         if(curent_lang.equals("en")){
 
             LVConst lvlTbCn = new LVConst();
-            int curent_point = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-            String lvl_name = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getLvl_name();
-            int point = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
-            String image_name = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_name();
-            String image_lvl = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+            int curent_point = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
+            String lvl_name = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getLvl_name();
+            int point = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
+            String image_name = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_name();
+            String image_lvl = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_lvl();
 
 
             lvlTbCn.setId(curent_save_lvl + 1);
@@ -301,11 +301,11 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
         } else {
 
             LVConst lvlTbCn = new LVConst();
-            int curent_point = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-            String lvl_name = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getLvl_name();
-            int point = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
-            String image_name = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_name();
-            String image_lvl = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+            int curent_point = dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+            String lvl_name = dbHelper.getLvlTutor().get(curent_save_lvl).getLvl_name();
+            int point = dbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
+            String image_name = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_name();
+            String image_lvl = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
 
 
             lvlTbCn.setId(curent_save_lvl + 1);
@@ -366,8 +366,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
                     // в приложение
 
                     //let's take gold after ads
-                    int getId = ((Gold) dbHelper.MyGold().get(0)).getId();
-                    int getGold = ((Gold) dbHelper.MyGold().get(0)).getGold();
+                    int getId = dbHelper.MyGold().get(0).getId();
+                    int getGold = dbHelper.MyGold().get(0).getGold();
 
                     Gold g = new Gold();
 
@@ -433,8 +433,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
 
         if(curent_lang.equals("en")){
             //let's take gold after ads
-            int getId = ((Gold) dbHelperUSA.MyGold().get(0)).getId();
-            int getGold = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
+            int getId = dbHelperUSA.MyGold().get(0).getId();
+            int getGold = dbHelperUSA.MyGold().get(0).getGold();
 
             Gold g = new Gold();
 
@@ -446,8 +446,8 @@ public class Achiv_Count_Dialog extends DialogFragment implements RewardedVideoA
 
         }else {
             //let's take gold after ads
-            int getId = ((Gold) dbHelper.MyGold().get(0)).getId();
-            int getGold = ((Gold) dbHelper.MyGold().get(0)).getGold();
+            int getId = dbHelper.MyGold().get(0).getId();
+            int getGold = dbHelper.MyGold().get(0).getGold();
 
             Gold g = new Gold();
 

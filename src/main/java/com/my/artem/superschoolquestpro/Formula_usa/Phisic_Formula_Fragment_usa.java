@@ -15,7 +15,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
 
-import com.my.artem.superschoolquestpro.Constructor.FormulaConstr;
 import com.my.artem.superschoolquestpro.DataBaseHelperUSA;
 import com.my.artem.superschoolquestpro.DialogFormula.MyDialogFragment_Phisics;
 import com.my.artem.superschoolquestpro.Formula.FormulaViewPhisic;
@@ -232,7 +231,7 @@ public class Phisic_Formula_Fragment_usa extends Fragment implements SearchView.
         // findMyFormulaPhisicCons, so the second list needs at least as many rows as the first or
         // get(i) throws IndexOutOfBoundsException. Both queries are re-run on every pass.
         for (int i = 0; i < db.findMyFormulaPhisic().size(); i++) {
-            infoArray[i] = ((FormulaConstr) db.findMyFormulaPhisicCons().get(i)).getCategory();
+            infoArray[i] = db.findMyFormulaPhisicCons().get(i).getCategory();
         }
         // Runs over nameArray, so the database must return at least nameArray.length rows; with
         // fewer, infoArray[i] throws, and any rows beyond that length are never shown.

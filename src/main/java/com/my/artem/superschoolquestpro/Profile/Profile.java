@@ -30,8 +30,6 @@ import com.my.artem.superschoolquestpro.Constructor.Answers_Const;
 import com.my.artem.superschoolquestpro.Constructor.Profile_const_db;
 import com.my.artem.superschoolquestpro.DBHelper;
 import com.my.artem.superschoolquestpro.DBHelperUSA;
-import com.my.artem.superschoolquestpro.Gold;
-import com.my.artem.superschoolquestpro.LVConst;
 import com.my.artem.superschoolquestpro.MainActivity;
 import com.my.artem.superschoolquestpro.Marcet.Market_actvity;
 import com.my.artem.superschoolquestpro.R;
@@ -269,11 +267,11 @@ public class Profile extends AppCompatActivity implements AdapterView.OnItemSele
 
         // Taken from the level 0 row whatever the current level is. onPreExecute shows this value
         // first.
-        startProgressPosition = ((LVConst) dbHelperUSA.getLvlTutor().get(0)).getCurent_point();
+        startProgressPosition = dbHelperUSA.getLvlTutor().get(0).getCurent_point();
         // curent_save_lvl indexes both getLvlTutor() and getProfilePic(), so it must be below each
         // list's size.
-        imagename = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_name();
-        image_star = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+        imagename = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_name();
+        image_star = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_lvl();
         Log.d("image", imagename);
         resId = getResources().getIdentifier(imagename, "drawable", getPackageName());
         restImage = getResources().getIdentifier(image_star, "drawable", getPackageName());
@@ -281,10 +279,10 @@ public class Profile extends AppCompatActivity implements AdapterView.OnItemSele
 
         // curentProgress has not been assigned yet, so the label reads "0/" plus the threshold,
         // for example "0/100", until the task updates it.
-        maxprogress =  ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
+        maxprogress =  dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
         myProgressBar.setMax(maxprogress);
         curent_exp.setText(curentProgress + "/" + maxprogress);
-int gold = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
+int gold = dbHelperUSA.MyGold().get(0).getGold();
         textCoin.setText(gold+"");
 
 
@@ -350,17 +348,17 @@ int gold = ((Gold) dbHelperUSA.MyGold().get(0)).getGold();
         false_text.setText(false_answers + "");
 
 
-        startProgressPosition = ((LVConst) dbHelper.getLvlTutor().get(0)).getCurent_point();
-        imagename = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_name();
-        image_star = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+        startProgressPosition = dbHelper.getLvlTutor().get(0).getCurent_point();
+        imagename = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_name();
+        image_star = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
         Log.d("image", imagename);
         resId = getResources().getIdentifier(imagename, "drawable", getPackageName());
         restImage = getResources().getIdentifier(image_star, "drawable", getPackageName());
         image_lvl.setImageResource(restImage);
-        maxprogress =  ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        maxprogress =  dbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
         myProgressBar.setMax(maxprogress);
         curent_exp.setText(curentProgress + "/" + maxprogress);
-        int gold = ((Gold) dbHelper.MyGold().get(0)).getGold();
+        int gold = dbHelper.MyGold().get(0).getGold();
         textCoin.setText(gold+"");
 
 
@@ -491,18 +489,18 @@ super.onResume();}
         protected Void doInBackground(Void... params) {
 
             if (curent_lang.equals("en")) {
-                curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+                curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
                 // Example: with 120 points against a threshold of 100, the level goes up by one,
                 // and the next level's points and threshold replace both values.
                 if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelperUSA.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
-                    curentProgress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-                    maxprogress = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getPoint();
+                    curentProgress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getCurent_point();
+                    maxprogress = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getPoint();
                     myProgressBar.setProgress(0);
                 }
-                imagename = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_name();
-                image_star = ((LVConst) dbHelperUSA.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+                imagename = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_name();
+                image_star = dbHelperUSA.getLvlTutor().get(curent_save_lvl).getImage_lvl();
                 Log.d("image", imagename);
                 resId = getResources().getIdentifier(imagename, "drawable", getPackageName());
                 restImage = getResources().getIdentifier(image_star, "drawable", getPackageName());
@@ -510,16 +508,16 @@ super.onResume();}
                 // passed value is not used.
                 publishProgress(curentProgress);
             } else {
-                curentProgress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+                curentProgress = dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 Log.d("curentProgress", curentProgress + "");
                 if (curentProgress >= maxprogress && curent_save_lvl + 1 < dbHelper.getLvlTutor().size()) {
                     curent_save_lvl = curent_save_lvl + 1;
-                    curentProgress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-                    maxprogress = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+                    curentProgress = dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+                    maxprogress = dbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
                     myProgressBar.setProgress(0);
                 }
-                imagename = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_name();
-                image_star = ((LVConst) dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+                imagename = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_name();
+                image_star = dbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
                 Log.d("image", imagename);
                 resId = getResources().getIdentifier(imagename, "drawable", getPackageName());
                 restImage = getResources().getIdentifier(image_star, "drawable", getPackageName());

@@ -35,8 +35,6 @@ import com.my.artem.superschoolquestpro.Constructor.Table_Constructor;
 import com.my.artem.superschoolquestpro.DBHelperUSA;
 import com.my.artem.superschoolquestpro.DataBaseHelperUSA;
 import com.my.artem.superschoolquestpro.DialogWindows.no_gold_test;
-import com.my.artem.superschoolquestpro.Gold;
-import com.my.artem.superschoolquestpro.LVConst;
 import com.my.artem.superschoolquestpro.MainActivity;
 import com.my.artem.superschoolquestpro.Marcet.Market_actvity;
 import com.my.artem.superschoolquestpro.Profile.Profile;
@@ -273,17 +271,17 @@ public class arts_choise extends AppCompatActivity {
     public void UpdateProgress(){
         curent_save_lvl = mSetting.getInt(APP_PREFERENCE_CURENT_LVL,0);
         dbHelper=new DBHelperUSA(this);
-        int gold =((Gold) dbHelper.MyGold().get(0)).getGold();
-        int curent_point=((LVConst)dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
-        image_star=((LVConst)dbHelper.getLvlTutor().get(curent_save_lvl)).getImage_lvl();
+        int gold =dbHelper.MyGold().get(0).getGold();
+        int curent_point=dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
+        image_star=dbHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
         // getIdentifier returns 0 when no drawable has the name stored for the level.
         int imageResource = getResources().getIdentifier(image_star, "drawable", getPackageName());
         image_lvl.setImageResource(imageResource);
         myProgressBar.setProgress(curent_point);
         coin_text.setText(gold+"");
-        maxprogress=((LVConst)dbHelper.getLvlTutor().get(curent_save_lvl)).getPoint();
+        maxprogress=dbHelper.getLvlTutor().get(curent_save_lvl).getPoint();
         myProgressBar.setMax(maxprogress);
-        current_progress=((LVConst)dbHelper.getLvlTutor().get(curent_save_lvl)).getCurent_point();
+        current_progress=dbHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
         // Shows current over maximum, e.g. 30 points of 100 gives "30/100".
         p_text.setText(current_progress+"/"+maxprogress);
         dbHelper.close();
@@ -315,7 +313,7 @@ public class arts_choise extends AppCompatActivity {
     }
 
     public void coinsUpdate(){
-        int gold =((Gold) dbHelper.MyGold().get(0)).getGold();
+        int gold =dbHelper.MyGold().get(0).getGold();
         coin_text.setText(gold+"");
     }
 
