@@ -86,7 +86,7 @@ public class UpdateService extends Service {
     if (curent_lang.equals("en")){
         // Below API 26 no foreground notification is posted and SensorRestarterBroadcastReceiver
         // is never registered. Only BootReciver is registered there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         Notification notification = new Notification.Builder(this)
@@ -103,7 +103,7 @@ public class UpdateService extends Service {
         registerReceiver(sensorResiver,filter);}
     }
     else {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 Notification notification = new Notification.Builder(this)

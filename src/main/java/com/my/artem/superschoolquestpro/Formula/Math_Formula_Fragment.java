@@ -1,5 +1,6 @@
 package com.my.artem.superschoolquestpro.Formula;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -199,8 +200,8 @@ public class Math_Formula_Fragment extends Fragment implements SearchView.OnQuer
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-        mSetting = getActivity().getSharedPreferences(APP_PREFERENCE, 0);
+        // MODE_PRIVATE keeps the file readable only by this app.
+        mSetting = getActivity().getSharedPreferences(APP_PREFERENCE, Context.MODE_PRIVATE);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container. Passing true would attach it twice.
         View view = inflater.inflate(R.layout.fragment_math__formula_, container, false);

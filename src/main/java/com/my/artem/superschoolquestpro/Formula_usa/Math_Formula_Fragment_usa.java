@@ -1,5 +1,6 @@
 package com.my.artem.superschoolquestpro.Formula_usa;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -111,8 +112,7 @@ public class Math_Formula_Fragment_usa extends Fragment implements SearchView.On
             "Chebyshev Inequality","One Proportion Z Test Statistics","Probability of Success","Total Arrangement","Fisher Z Transformation Equation","Combination nCr","Degrees of Freedom "};
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        // Mode 0 is Context.MODE_PRIVATE.
-        mSetting = getActivity().getSharedPreferences(APP_PREFERENCE,0);
+        mSetting = getActivity().getSharedPreferences(APP_PREFERENCE,Context.MODE_PRIVATE);
         v = inflater.inflate(R.layout.fragment_math__formula__fragment_usa, container, false);
         searchView = (SearchView) v.findViewById(R.id.idsearch);
         listView = (ListView) v.findViewById(R.id.listviewID);
