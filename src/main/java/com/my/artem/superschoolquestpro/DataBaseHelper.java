@@ -1014,7 +1014,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Mapping: name goes into mquest, kategory into manswer1 and image2 into manswer2.
      */
-    public List<Quest> findMyFormulaMathImage(){
+    public List<Quest> findMyFormulaPhisicImage(){
         List<Quest> Qwest = new ArrayList<Quest>();
         SQLiteDatabase db = getWritableDatabase();
 

@@ -785,7 +785,7 @@ public class DataBaseHelperUSA extends SQLiteOpenHelper {
         cursor.close();
         return quest2List;
     }
-    public List<Quest> findMyFormulaMathImage(){
+    public List<Quest> findMyFormulaPhisicImage(){
         List<Quest> quest2List = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
 
