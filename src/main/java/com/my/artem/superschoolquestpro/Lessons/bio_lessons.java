@@ -1239,7 +1239,7 @@ public class MyAsyncTask extends AsyncTask<Void, Integer, Void> {
               curentProgress=mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
               maxprogress=mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
                 SaveSharede();
-               runOnUiThread(() -> lvlUp());
+               lvlUp();
              myProgressBar.setProgress(0);
          }
         image_name_lvl=mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();

@@ -1222,7 +1222,7 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
                 // The raised level index is persisted so the next launch opens on the new level
                 // row.
                 SaveSharede();
-                runOnUiThread(() -> lvlUp());
+                lvlUp();
                 myProgressBar.setProgress(0); //обнуление прогресс бара после повышения уровня
             }
             image_name_lvl = mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl();
