@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.my.artem.superschoolquestpro.Billing.AppBillingActivity;
+import com.my.artem.superschoolquestpro.Marcet.Market_actvity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,9 @@ public class CoinsJobsTest {
         app.launch(MainActivity.class);
         app.tap("action_market");
         app.waitSeconds(3);
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            for (StackTraceElement e : t.getStackTrace())
+                assertFalse("the loading thread ends with its dialog", e.getClassName().startsWith(Market_actvity.class.getName()));
         app.tap("10000 монет");
         app.tap("Отключить рекламу > Купить");
         assertTrue(app.screen().contains("Покупка прошла успешно"));

@@ -145,7 +145,9 @@ public class Market_actvity extends AppCompatActivity implements ItemClickListen
             @Override
             public void run() {
                 try {
-                    while (progress.getProgress() <= progress.getMax()){
+                    // The spinner's progress does not pass its max, so the loop ends when the
+                    // loaded list dismisses the dialog.
+                    while (progress.isShowing() && progress.getProgress() <= progress.getMax()){
                         Thread.sleep(40);
                         handle.sendMessage(handle.obtainMessage());
                         if (progress.getProgress() == progress.getMax()){
