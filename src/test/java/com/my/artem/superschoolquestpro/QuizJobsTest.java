@@ -156,6 +156,20 @@ public class QuizJobsTest {
     }
 
     @Test
+    public void backRightAfterTheLastAnswerClosesTheTest() throws Exception {
+        openTest(app, "en", 100);
+        app.tap("button1");
+        app.waitSeconds(2.5);
+        app.tap("button2");
+        app.waitSeconds(2.5);
+        app.tap("button3");
+        app.tap("button_ok_achivment");
+        app.back();
+        app.waitSeconds(2.5);
+        assertFalse(app.top() instanceof test_usa);
+    }
+
+    @Test
     public void theResultShowsRightWrongScoreAndRaisesTheTotals() throws Exception {
         prefs().edit().putInt("test_count", 100).commit();
         openTest(app, "en", 100);

@@ -898,12 +898,13 @@ public void loadNextQuest(){
 
     public void nextQuestLoad(){
         //Время загрузки следующего вопроса
-        // Only if this question is still shown: Next or a repeated tap may have moved on already.
+        // Only if this question is still shown: Next or a repeated tap may have moved on already,
+        // and back may have closed the test.
         final int shown=count;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(count==shown) loadNextQuest();
+                if(count==shown && !isFinishing()) loadNextQuest();
             }
         },2000);
     }

@@ -848,12 +848,13 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
     }
 
     public void nextQuestLoad() {
-        // Only if this question is still shown: Next or a repeated tap may have moved on already.
+        // Only if this question is still shown: Next or a repeated tap may have moved on already,
+        // and back may have closed the test.
         final int shown = count;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (count == shown) loadNextQuest();
+                if (count == shown && !isFinishing()) loadNextQuest();
             }
         }, 2000);
     }
