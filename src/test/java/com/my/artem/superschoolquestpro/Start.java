@@ -350,6 +350,12 @@ public class Start {
         for (int k = 0; v instanceof ViewGroup && k < ((ViewGroup) v).getChildCount(); k++) fields(((ViewGroup) v).getChildAt(k), out);
     }
 
+    /** Rebuilds the top activity from its saved state, as a rotation does. */
+    public void recreate() {
+        topController().recreate();
+        settle();
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();

@@ -220,6 +220,9 @@ private TextView curent_exp;
         Table_Constructor table_constructor=new Table_Constructor();
         QuestConstructor questConstructor=new QuestConstructor();
         lvl_class=table_constructor.getUser_Class();
+        // A screen rebuilt after a rotation finds the current table switched to its test table
+        // below; the theme rows are in the main table.
+        if(savedInstanceState!=null) table_constructor.setTable_Name(table_constructor.getMain_table());
         table=mDataBaseHelper.getData().get(choise_test).getDb_test();
 
         //Если мы пытаемся открыть тест из фаворитов

@@ -222,6 +222,9 @@ public class test_usa extends AppCompatActivity implements exit_test.OnCompleteL
         Table_Constructor table_constructor = new Table_Constructor();
         QuestConstructor questConstructor = new QuestConstructor();
         lvl_class = table_constructor.getUser_Class();
+        // A screen rebuilt after a rotation finds the current table switched to its test table
+        // below; the theme rows are in the main table.
+        if (savedInstanceState != null) table_constructor.setTable_Name(table_constructor.getMain_table());
         // THEME selects the theme row. Its test table and progress table follow this index.
         table = mDataBaseHelper.getData().get(choise_test).getDb_test();
 
