@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -186,6 +187,12 @@ public class QuizJobsTest {
         assertEquals(2, num(user("en"), "SELECT true_answer FROM curent_answers"));
         assertEquals(1, num(user("en"), "SELECT false_answer FROM curent_answers"));
         assertEquals(101, prefs().getInt("test_count", 0));
+        app.recreate();
+        assertEquals("a rotation counts nothing again", 2, num(user("en"), "SELECT true_answer FROM curent_answers"));
+        assertEquals(1, num(user("en"), "SELECT false_answer FROM curent_answers"));
+        assertEquals(101, prefs().getInt("test_count", 0));
+        app.tap("button_ok");
+        assertTrue("OK removes the dialog", ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

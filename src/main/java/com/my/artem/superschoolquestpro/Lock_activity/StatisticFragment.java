@@ -117,35 +117,38 @@ public class StatisticFragment extends DialogFragment {
 
         // Only "en" uses the USA database; every other value, including "", uses DBHelper. Totals
         // build up on the first answers row, so that table must hold at least one row.
-        if(curent_lang.equals("en")) {
-            int answertrue = dbHelperUSA.getMyAnswers().get(0).getTrue_answers();
-            int answerfalse = dbHelperUSA.getMyAnswers().get(0).getFalse_answers();
-            int answerid = dbHelperUSA.getMyAnswers().get(0).getId();
+        // A dialog rebuilt from saved state, as after a rotation, has counted its run already.
+        if (savedInstanceState == null) {
+            if(curent_lang.equals("en")) {
+                int answertrue = dbHelperUSA.getMyAnswers().get(0).getTrue_answers();
+                int answerfalse = dbHelperUSA.getMyAnswers().get(0).getFalse_answers();
+                int answerid = dbHelperUSA.getMyAnswers().get(0).getId();
 
-            Answers_Const answers = new Answers_Const();
-            answers.setTrue_answers(answertrue + firstcount);
-            answers.setFalse_answers(answerfalse + false_answer_count);
-            answers.setId(answerid);
-            dbHelperUSA.answersUpdate(answers);
-        }
-        else
-        {
-            int answertrue = dbHelper.getMyAnswers().get(0).getTrue_answers();
-            int answerfalse = dbHelper.getMyAnswers().get(0).getFalse_answers();
-            int answerid = dbHelper.getMyAnswers().get(0).getId();
+                Answers_Const answers = new Answers_Const();
+                answers.setTrue_answers(answertrue + firstcount);
+                answers.setFalse_answers(answerfalse + false_answer_count);
+                answers.setId(answerid);
+                dbHelperUSA.answersUpdate(answers);
+            }
+            else
+            {
+                int answertrue = dbHelper.getMyAnswers().get(0).getTrue_answers();
+                int answerfalse = dbHelper.getMyAnswers().get(0).getFalse_answers();
+                int answerid = dbHelper.getMyAnswers().get(0).getId();
 
-            Answers_Const answers = new Answers_Const();
-            answers.setTrue_answers(answertrue + firstcount);
-            answers.setFalse_answers(answerfalse + false_answer_count);
-            answers.setId(answerid);
-            dbHelper.answersUpdate(answers);
+                Answers_Const answers = new Answers_Const();
+                answers.setTrue_answers(answertrue + firstcount);
+                answers.setFalse_answers(answerfalse + false_answer_count);
+                answers.setId(answerid);
+                dbHelper.answersUpdate(answers);
+            }
         }
          // Button OK
         button_ok = rootView.findViewById(R.id.button_ok);
         button_ok.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View v) {
-                                           onDestroyView();
+                                           getDialog().dismiss();
                                        }
                                    }
         );
@@ -154,8 +157,10 @@ public class StatisticFragment extends DialogFragment {
         dbHelperUSA.close();
         // Keep this order: the achievement check re-reads the test count from preferences, so the
         // count must be saved first.
-        SaveSharede();
-        callDialogAchiv();
+        if (savedInstanceState == null) {
+            SaveSharede();
+            callDialogAchiv();
+        }
         mDatabase = FirebaseDatabase.getInstance().getReference();
 
         return rootView;
