@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.my.artem.superschoolquestpro.DialogWindows.Favorite_dialog_end;
 import com.my.artem.superschoolquestpro.Lessons.bio_lessons;
 import com.my.artem.superschoolquestpro.Lessons.test_usa;
 import com.my.artem.superschoolquestpro.Profile.Profile;
@@ -193,6 +195,24 @@ public class QuizJobsTest {
         assertEquals(101, prefs().getInt("test_count", 0));
         app.tap("button_ok");
         assertTrue("OK removes the dialog", ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void theFavouritesResultCountsItsRunOnceAndOkClosesIt() {
+        prefs().edit().putInt("first_launch", 1).commit();
+        FragmentActivity home = (FragmentActivity) app.launch(MainActivity.class);
+        Favorite_dialog_end end = new Favorite_dialog_end();
+        Bundle counts = new Bundle();
+        counts.putInt("first", 2);
+        counts.putInt("second", 3);
+        end.setArguments(counts);
+        end.show(home.getSupportFragmentManager(), "dialog");
+        app.settle();
+        assertEquals(2, num(user("ru"), "SELECT true_answer FROM curent_answers"));
+        app.recreate();
+        assertEquals("a rotation counts nothing again", 2, num(user("ru"), "SELECT true_answer FROM curent_answers"));
+        app.tap("button_ok");
+        assertNull(((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test

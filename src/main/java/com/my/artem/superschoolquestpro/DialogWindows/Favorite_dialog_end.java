@@ -98,42 +98,44 @@ public class Favorite_dialog_end extends DialogFragment {
         true_answer.setText(""+firstcount);
         false_anser.setText(""+false_answer_count);
 
-        // Totals are added every time this view is built. "en" updates the USA database;
+        // Totals are added when this view is first built; a dialog rebuilt from saved state, as
+        // after a rotation, has counted its run already. "en" updates the USA database;
         // everything else updates the default one.
-        if (curent_lang.equals("en")) {
-            int col = dbHelperUSA.getMyAnswers().get(0).getTrue_answers();
-            int new_col = firstcount+col;
-            int col_wr = dbHelperUSA.getMyAnswers().get(0).getFalse_answers(); // Получаем значение из БД
-            // The false total grows by second minus first. Example: first 7 and second 10 add 7
-            // true and 3 false. If first is larger, the false total drops.
-            int false_answer5 = (false_answer_count - firstcount);
-            col_wr = col_wr + false_answer5;
-            int myID = dbHelperUSA.getMyAnswers().get(0).getId();
-            Answers_Const answ = new Answers_Const();
-            answ.setTrue_answers(new_col);
-            answ.setFalse_answers(col_wr);
-            // The row is written with the read id plus one.
-            answ.setId(myID + 1);
-            dbHelperUSA.answersUpdate(answ);
-        }
-        else {
-            int col = dbHelper.getMyAnswers().get(0).getTrue_answers();
-            int new_col = firstcount+col;
-            int col_wr = dbHelper.getMyAnswers().get(0).getFalse_answers(); // Получаем значение из БД
-            int false_answer5 = (false_answer_count - firstcount);
-            col_wr = col_wr + false_answer5;
-            int myID = dbHelper.getMyAnswers().get(0).getId();
-            Answers_Const answ = new Answers_Const();
-            answ.setTrue_answers(new_col);
-            answ.setFalse_answers(col_wr);
-            answ.setId(myID + 1);
-            dbHelper.answersUpdate(answ);
+        if (savedInstanceState == null) {
+            if (curent_lang.equals("en")) {
+                int col = dbHelperUSA.getMyAnswers().get(0).getTrue_answers();
+                int new_col = firstcount+col;
+                int col_wr = dbHelperUSA.getMyAnswers().get(0).getFalse_answers(); // Получаем значение из БД
+                // The false total grows by second minus first. Example: first 7 and second 10 add 7
+                // true and 3 false. If first is larger, the false total drops.
+                int false_answer5 = (false_answer_count - firstcount);
+                col_wr = col_wr + false_answer5;
+                int myID = dbHelperUSA.getMyAnswers().get(0).getId();
+                Answers_Const answ = new Answers_Const();
+                answ.setTrue_answers(new_col);
+                answ.setFalse_answers(col_wr);
+                answ.setId(myID);
+                dbHelperUSA.answersUpdate(answ);
+            }
+            else {
+                int col = dbHelper.getMyAnswers().get(0).getTrue_answers();
+                int new_col = firstcount+col;
+                int col_wr = dbHelper.getMyAnswers().get(0).getFalse_answers(); // Получаем значение из БД
+                int false_answer5 = (false_answer_count - firstcount);
+                col_wr = col_wr + false_answer5;
+                int myID = dbHelper.getMyAnswers().get(0).getId();
+                Answers_Const answ = new Answers_Const();
+                answ.setTrue_answers(new_col);
+                answ.setFalse_answers(col_wr);
+                answ.setId(myID);
+                dbHelper.answersUpdate(answ);
+            }
         }
         button_ok = (Button) v.findViewById(R.id.button_ok);
         button_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDestroyView();
+                getDialog().dismiss();
             }
         });
         return v;
