@@ -127,8 +127,8 @@ public class DBHelper extends SQLiteOpenHelper {
         if(!dbExist){
             // Opening through the helper makes it create the databases directory and an empty file
             // there, so FileOutputStream below has a directory to write into. copyDataBase then
-            // overwrites that empty file with the asset in full.
-            this.getReadableDatabase();
+            // overwrites that empty file with the asset in full, after its connection is closed.
+            this.getReadableDatabase().close();
             try {
                 copyDataBase();} catch (IOException e) {
                 // A copy failure is rethrown as an Error, not an IOException, so callers that
