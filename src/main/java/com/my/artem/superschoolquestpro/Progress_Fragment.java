@@ -51,8 +51,8 @@ public class Progress_Fragment extends Fragment {
     }
 
     /**
-     * Example: 5 collected + 3 writes 8 to the saved level's row. The name and max are kept, and
-     * the bar is then refreshed in the background.
+     * Example: 5 collected + 3 writes 8 to the saved level's row. The name, max and images are
+     * kept, and the bar is then refreshed in the background.
      */
     public synchronized void progress(int points) {
         mDBHelper = new DBHelper(getActivity());
@@ -69,6 +69,8 @@ public class Progress_Fragment extends Fragment {
         lvc.setLvl_name(lvl_name);
         lvc.setPoint(point);
         lvc.setCurent_point(prog);
+        lvc.setImage_name(mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_name());
+        lvc.setImage_lvl(mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl());
         //update
         mDBHelper.updateCurentState(lvc);
 
@@ -90,6 +92,8 @@ public class Progress_Fragment extends Fragment {
             lvc.setLvl_name(lvl_name);
             lvc.setPoint(point);
             lvc.setCurent_point(deletepoint);
+            lvc.setImage_name(mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_name());
+            lvc.setImage_lvl(mDBHelper.getLvlTutor().get(curent_save_lvl).getImage_lvl());
             //update
             mDBHelper.updateCurentState(lvc);
             new MyAsyncTask().execute();

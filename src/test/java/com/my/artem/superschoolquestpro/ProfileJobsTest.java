@@ -190,6 +190,12 @@ public class ProfileJobsTest {
             assertTrue(shows[k], app.screen().contains(shows[k]));
             dialogs[k].dismiss();
         }
+        Progress_Fragment bar = new Progress_Fragment();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();
+        bar.progress(120);
+        app.waitSeconds(1);
+        assertEquals("the level bar moves up a level and carries the rest", 1, c.getSharedPreferences("myseting", 0).getInt("curent_lvl", 0));
+        assertEquals(20, QuizJobsTest.xp("ru", 1));
         assertNotNull(c.getPackageManager().getActivityInfo(new android.content.ComponentName(c, PersonalRoom.class), 0));
         assertNotNull(c.getPackageManager().getActivityInfo(new android.content.ComponentName(c, Favorite_quest.class), 0));
         assertNotNull(c.getPackageManager().getServiceInfo(new android.content.ComponentName(c, date_Service.class), 0));
