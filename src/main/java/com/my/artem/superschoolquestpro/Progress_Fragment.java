@@ -137,9 +137,9 @@ public class Progress_Fragment extends Fragment {
                 curent_save_lvl = curent_save_lvl+1;
                 if (curentProgress > maxprogress) {
                     // Example: 12 collected with max 10 adds 2 to the level just advanced to.
-                    // progress() starts another MyAsyncTask.
+                    // progress() starts another MyAsyncTask, so it runs on the UI thread.
                     int prog = curentProgress - maxprogress;
-                    progress(prog);
+                    getActivity().runOnUiThread(() -> progress(prog));
                 }
                 curentProgress = mDBHelper.getLvlTutor().get(curent_save_lvl).getCurent_point();
                 maxprogress = mDBHelper.getLvlTutor().get(curent_save_lvl).getPoint();
