@@ -49,12 +49,7 @@ public class Extrass extends AppCompatActivity {
     private static final String APP_PREFERENCE_LESSONS = "mylessons";
     private static final String APP_PREFERENCE_CHOISE_CLASS = "myclass";
     private static final String APP_PERFERENCE_LOCK ="mylock";
-    /**
-     * This holds the same key string as APP_PERFERENCE_FIRSTTHEME, so themename and firsttheme
-     * both start from one stored value. In SaveSharede the putInt for themename comes after the
-     * one for firsttheme, so the themename value is what persists.
-     */
-    private static final String APP_PERFERENCE_NAME_THEME = "firsttheme";
+    private static final String APP_PERFERENCE_NAME_THEME = "theme_name";
     private static final String APP_PERFERENCE_FIRSTTHEME ="firsttheme";
     private static final String APP_PERFERENCE_SECOND_THEME="secondtheme";
     private static final String APP_PERFERENCE_THREE_THEME="threetheme";
@@ -746,6 +741,12 @@ public class Extrass extends AppCompatActivity {
                 choiseTheme1.setAdapter(adapterTheme1);
                 choiseTheme2.setAdapter(adapterTheme1);
                 choiseTheme3.setAdapter(adapterTheme1);
+                // While the tutor is on, the locked spinners show the topics it was set up with.
+                if(lockSpinner){
+                    choiseTheme1.setSelection(firsttheme);
+                    choiseTheme2.setSelection(secondtheme);
+                    choiseTheme3.setSelection(threetheme);
+                }
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {

@@ -47,7 +47,7 @@ public class Extrass_EN extends AppCompatActivity {
        private static final String APP_PERFERENCE_FIRSTTHEME="firsttheme";
        private static final String APP_PERFERENCE_THEME_GRADE="theme_grade";
       private static final String APP_PREFERENCE_LESSONS="mylessons";
-      private  static final String APP_PERFERENCE_NAME_THEME="firsttheme";
+      private  static final String APP_PERFERENCE_NAME_THEME="theme_name";
       private static final String APP_PREFERENCE_LOCKSPENER="lockspener";
       private static final String APP_PREFERENCE_LOCK="mylock";
       private static final String APP_PREFERENCE="myseting";
@@ -938,6 +938,12 @@ public class Extrass_EN extends AppCompatActivity {
                   choiseTheme1.setAdapter(adapterTheme1);
                   choiseTheme2.setAdapter(adapterTheme1);
                   choiseTheme3.setAdapter(adapterTheme1);
+                  // While the tutor is on, the locked spinners show the topics it was set up with.
+                  if(lockSpinner){
+                      choiseTheme1.setSelection(firsttheme);
+                      choiseTheme2.setSelection(secondtheme);
+                      choiseTheme3.setSelection(threetheme);
+                  }
                  }
 
 

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.support.v7.widget.CardView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.my.artem.superschoolquestpro.Lock_activity.LanchBlock;
@@ -71,6 +72,9 @@ public class TutorJobsTest {
         assertEquals("7й класс", c.getSharedPreferences("myseting", 0).getString("myclass", ""));
         app.tap("button_tutor_dialog");
         assertFalse(app.top().findViewById(R.id.theme1).isEnabled());
+        app.back();
+        app.tap("cardRepetitor");
+        assertEquals("reopened on its topic", "Математика 7 класс, тема 1", ((Spinner) app.top().findViewById(R.id.theme1)).getSelectedItem());
         app.tap("button_save");
         app.tap("button_tutor_dialog");
         assertEquals("saved again while on", 3, new DataBaseHelper(c).Repetitor().size());
@@ -84,6 +88,18 @@ public class TutorJobsTest {
         assertTrue(app.screen(), app.screen().contains("\"Химия 8 класс, тема 2, вопрос "));
         app.tap("button_tutor");
         assertEquals("one quiz per screen-on", MainActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void theEnglishSetUpReopensWithItsTopics() throws Exception {
+        c.getSharedPreferences("CommonPrefs", 0).edit().putString("Language", "en").commit();
+        c.getSharedPreferences("myseting", 0).edit().putInt("first_launch", 1).putInt("tutor_launch", 1).commit();
+        app.launch(MainActivity.class);
+        for (String s : new String[]{"tap cardRepetitor", "type spinnerGroup 8-th grade", "type spinnerLessons Math", "type theme2 Math 8, topic 2",
+                "tap button_save", "tap button_tutor_dialog", "back", "tap cardRepetitor"}) app.command(s);
+        assertEquals("Math 8, topic 2", ((Spinner) app.top().findViewById(R.id.theme2)).getSelectedItem());
+        app.back();
+        assertEquals(2, c.getSharedPreferences("myseting", 0).getInt("secondtheme", 0));
     }
 
     @Test
